@@ -1,0 +1,72 @@
+package com.galtevik.ai.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for fragment_used. Its only exposed view is findGif.
+ */
+public abstract class FragmentUsedBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView findGif;
+    @Nullable
+    @Deprecated
+    /**
+     * Inflates the layout into {@code rootView} and returns a binding bound to the new
+     * hierarchy. {@code component} will be used during data binding.
+     */
+    public static FragmentUsedBinding inflate(
+    @NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup rootView,
+    boolean attachToRoot, @Nullable Object component
+    ) {
+                return (FragmentUsedBinding) androidx.databinding.ViewDataBinding.inflateInternal(
+                inflater, com.galtevik.ai.app.R.layout.fragment_used, rootView, attachToRoot, component);
+
+    }
+    @Nullable
+    /**
+     * Inflates the layout into {@code rootView} and returns a binding bound to the new
+     * hierarchy. The default data binding component will be used.
+     */
+    public static FragmentUsedBinding inflate(
+    @NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup rootView,
+    boolean attachToRoot) {
+                // Uses the default component from DataBindingUtil.
+                return inflate(inflater, rootView, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentUsedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+                return inflate(inflater, androidx.databinding.DataBindingUtil
+            .getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentUsedBinding inflate(@NonNull android.view.LayoutInflater inflater,
+    @Nullable Object component) {
+                // Inflates detached, with no parent layout parameters applied.
+                return (FragmentUsedBinding) androidx.databinding.ViewDataBinding.inflateInternal(
+                inflater, com.galtevik.ai.app.R.layout.fragment_used, null, false, component);
+    }
+    @NonNull
+    public static FragmentUsedBinding bind(@NonNull android.view.View view) {
+                // The view must be the root of fragment_used.
+                return bind(view, androidx.databinding.DataBindingUtil
+            .getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentUsedBinding bind(@NonNull android.view.View view,
+            @Nullable Object component) {
+        return (FragmentUsedBinding) androidx.databinding.ViewDataBinding.bind(component, view,
+                com.galtevik.ai.app.R.layout.fragment_used);
+    }
+    protected FragmentUsedBinding(Object bindingComponent,
+            View root, int localFieldCount, com.airbnb.lottie.LottieAnimationView findGif) {
+        // findGif is assigned once and is final.
+        super(bindingComponent, root, localFieldCount);
+        this.findGif = findGif;
+    }
+}

@@ -1,0 +1,161 @@
+package com.galtevik.ai.app.manager.database
+
+import com.galtevik.ai.app.utils.BasePrefers
+import io.realm.Realm
+
+/**
+ * Realm store of gallery entries keyed by id; insertDataPhoto leaves at most one entry in use.
+ */
+class GalleryDAO {
+
+    companion object {
+        private val instance: GalleryDAO = GalleryDAO()
+        fun getInstance(): GalleryDAO {
+            return instance
+        }
+    }
+
+    /**
+     * Opened once with the singleton, and Realm instances only work on the thread that opened
+     * them.
+     */
+    private val _realm: Realm = Realm.getDefaultInstance()
+
+    fun insertDataPhoto(model: GalleryModel) {
+        val realm = _realm
+        realm.beginTransaction()
+
+        // Upsert: reuses the stored row with this id or creates one with id as its primary key.
+        val phototable = realm.where(GalleryTable::class.java).equalTo("id", model.id)
+            .findFirst() ?: realm.createObject(GalleryTable::class.java, model.id)
+
+        // Stores this id as current in preferences even when the entry is not in use.
+        BasePrefers.getPrefsInstance().changeCurrentId(phototable.id)
+        phototable.path = model.fetchPhotoPath()
+        phototable.soundPath = model.soundPath
+        phototable.typeTemplate = model.animationType
+        phototable.size = model.size
+        phototable.color = model.textColor
+        phototable.font = model.fontFamily
+        // A null dataItems keeps the previously stored value.
+        model.dataItems?.let {
+            phototable.dataItemUsed = it
+        }
+        phototable.createAt = model.createAt
+        phototable.type = model.photoType
+
+        // Runs inside the open transaction, so clearing the others and setting this entry commit
+        // together.
+        if (model.galleryIsUsing()) this.disableUsingAllIgnoreId(model.id)
+        phototable.stateUse = model.galleryIsUsing()
+
+        realm.commitTransaction()
+    }
+
+    fun disableUsingAll() {
+        val realm = _realm
+        realm.beginTransaction()
+        // Clears the current id in preferences along with every in-use flag.
+        BasePrefers.getPrefsInstance().changeCurrentId("")
+        val listGallery = getListGallery()
+        for (gallery in listGallery) {
+            gallery.stateUse = false
+        }
+        realm.commitTransaction()
+    }
+
+    /**
+     * Writes without opening a transaction, so the caller must already hold one.
+     */
+    private fun disableUsingAllIgnoreId(ignoreId: String?) {
+        val realm = _realm
+        val listGallery = getListGallery()
+        for (gallery in listGallery) {
+            val phototable = realm.where(GalleryTable::class.java).equalTo("id", gallery.id)
+                .findFirst()
+            if (phototable?.id == ignoreId) continue
+            phototable?.stateUse = false
+        }
+    }
+
+    fun deleteListPhoto(list: ArrayList<GalleryModel>) {
+        list.forEach { deletePhoto(it) }
+    }
+
+    private fun deletePhoto(model: GalleryModel) {
+        val realm = _realm
+        // A missing id is a no-op, but the transaction still opens and commits.
+        val foundPhoto = realm.where(GalleryTable::class.java).equalTo("id", model.id).findFirst()
+        realm.beginTransaction()
+        foundPhoto?.deleteFromRealm()
+        realm.commitTransaction()
+    }
+
+
+    private fun getListGallery(): List<GalleryTable> {
+        return _realm.where(GalleryTable::class.java).findAll().toList()
+    }
+
+    // USED returns every stored item, any other type only the uploaded ones
+    fun getListGallery(type: GalleryTypeEnum): ArrayList<GalleryModel> {
+        val listGallery = when (type) {
+            GalleryTypeEnum.USED -> getListGalleryUsed()
+            else -> getListGalleryUploaded()
+        }
+        val listGalleryModel = ArrayList<GalleryModel>()
+        for (gallery in listGallery) {
+            // The fifth argument is always null and the three flags are always false, so only
+            // stored fields carry over.
+            val galleryModel = GalleryModel(
+                gallery.typeTemplate, gallery.id, gallery.size, gallery.color, null,
+                gallery.path, gallery.dataItemUsed, gallery.type, gallery.createAt, false,
+                false, false, gallery.galleryIsUsing()
+            )
+
+            listGalleryModel.add(galleryModel)
+        }
+
+        return ArrayList(listGalleryModel)
+    }
+
+    private fun getListGalleryUsed(): List<GalleryTable> {
+        return getListGallery()
+    }
+
+    private fun getListGalleryUploaded(): List<GalleryTable> {
+        val listGallery = getListGallery()
+        val listUpload = arrayListOf<GalleryTable>()
+        for (ga in listGallery) {
+            if (ga.type == GalleryTypeEnum.UPLOADED) {
+                listUpload.add(ga)
+            }
+        }
+        return listUpload
+    }
+
+    // Returns the stored copy of the model, or the model itself if it isn't stored
+    fun find(model: GalleryModel): GalleryModel {
+        val foundGallery =
+            getListGallery().find { gallery: GalleryTable? -> gallery?.id == model.id }
+                ?: return model
+
+        return GalleryModel(
+            foundGallery.typeTemplate, foundGallery.id, foundGallery.size, foundGallery.color,
+            null, foundGallery.path, foundGallery.dataItemUsed, foundGallery.type,
+            foundGallery.createAt, false, false, false, foundGallery.galleryIsUsing()
+        )
+    }
+
+    fun findCurrentUsing(): GalleryModel? {
+        // Returns the first in-use entry, or null when none is.
+        val photo = _realm.where(GalleryTable::class.java).equalTo("isUsing", true)
+            .findFirst() ?: return null
+
+        val galleryModel = GalleryModel(
+            photo.typeTemplate, photo.id, photo.size, photo.color, null, photo.path,
+            photo.dataItemUsed, photo.type, photo.createAt, false, false, false, photo.galleryIsUsing()
+        )
+        return galleryModel
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.galtevik.ai.app.ui.main.ui.home.setup
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.galtevik.ai.app.api.FileDownloader
+import com.galtevik.ai.app.api.entity.IconTextScale
+import com.galtevik.ai.app.api.entity.IconTextScaleList
+import com.galtevik.ai.app.database.dao.ItemDao
+import com.galtevik.ai.app.database.entity.ItemEntity
+import com.galtevik.ai.app.manager.database.GalleryModel
+import com.galtevik.ai.app.utils.BasePrefers
+import com.galtevik.ai.app.utils.api.Items
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SetupViewModel @Inject constructor(
+    private val db: ItemDao,
+    val downloader: FileDownloader
+) : ViewModel() {
+
+
+    /**
+     * Clears older rows with this item's id and then every in-use flag, so the new row is the only
+     * one marked in use.
+     */
+    fun insert(item: Items?, path: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                checkAvailable(item?.id)
+                turnOff2()
+                val en = ItemEntity()
+                en.path = path
+                en.using = true
+                en.free = true
+                en.soundUrl = item?.soundUrl
+                en.animatationUrl = item?.animatationUrl
+                en.uploaded = false
+                en.type = item?.type
+                en.id = item?.id
+                en.categoryId = item?.categoryId
+                en.textColor = item?.color
+                en.textSize = item?.textSize
+                en.fontFamily = item?.font
+                en.thumbUrl = item?.thumbUrl
+                db.insert(en)
+            }
+        }
+    }
+    /**
+     * Gallery photos are stored as uploaded, with no remote id or style fields.
+     */
+    fun insert(model: GalleryModel?) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                turnOff2()
+                val en = ItemEntity()
+                en.path = model?.photoPath
+                en.using = true
+                en.uploaded = true
+                db.insert(en)
+            }
+        }
+    }
+
+    /**
+     * The flags are cleared before this item is saved as in use, so the reset cannot undo it.
+     */
+    fun chooseAnother(item: ItemEntity) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                turnOff2()
+                item.using = true
+                db.insert(item)
+            }
+        }
+    }
+
+
+    fun turnOff() {
+        viewModelScope.launch(Dispatchers.IO) {
+            turnOff2()
+        }
+    }
+
+    fun download(url: String, onSuccess: (String) -> Unit) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // Progress is ignored and errors are only logged, so onSuccess is the caller's
+                // only callback.
+                downloader.downloadFile(url, {}, {onSuccess(it)}, {Log.e("SetupViewModel", it)})
+            }
+        }
+    }
+
+
+    private suspend fun turnOff2() {
+        db.turnOff()
+    }
+
+    // Removes stored items that share the given id before a new one is inserted
+    private fun checkAvailable(id: String?) {
+        db.getAll().forEach {
+            if (it.id == id) {
+                db.deleteItem(id.toString())
+            }
+        }
+    }
+
+
+    /**
+     * Keeps at most one entry per path. An updated entry is removed and added again, so it moves
+     * to the end of the list.
+     */
+    fun setScale(path: String, scale: Float?, color: String?) {
+        val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
+        val item = scaleList.items.find { it.path == path }
+        if (item == null) {
+            scaleList.items.add(IconTextScale(path, scale, color))
+        } else {
+            scaleList.items.remove(item)
+            scaleList.items.add(IconTextScale(path, scale, color))
+        }
+        BasePrefers.getPrefsInstance().setListScale(Gson().toJson(scaleList))
+    }
+
+
+    /**
+     * Returns null when no scale has been saved for this path.
+     */
+    fun getScale(path: String): IconTextScale? {
+        val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
+        return scaleList.items.find { it.path == path }
+    }
+}

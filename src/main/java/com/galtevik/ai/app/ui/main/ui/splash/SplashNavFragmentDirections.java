@@ -1,0 +1,63 @@
+package com.galtevik.ai.app.ui.main.ui.splash;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.galtevik.ai.app.HomeNavGraphDirections;
+
+/**
+ * Graph-wide actions for the splash screen. Each method returns the HomeNavGraphDirections result
+ * unchanged, so a destination changed there changes here too.
+ */
+public class SplashNavFragmentDirections {
+  /**
+   * Only static factories live here, so no instance is ever made.
+   */
+  private SplashNavFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections openOnboarding() {
+    return HomeNavGraphDirections.openOnboarding();
+  }
+
+  @NonNull
+  public static HomeNavGraphDirections.OpenPermissions openPermissions() {
+    return HomeNavGraphDirections.openPermissions();
+  }
+
+  @NonNull
+  public static NavDirections openFristLanguage() {
+    return HomeNavGraphDirections.openFristLanguage();
+  }
+
+  @NonNull
+  public static NavDirections openMain() {
+    return HomeNavGraphDirections.openMain();
+  }
+
+  @NonNull
+  public static NavDirections openWelcome() {
+    return HomeNavGraphDirections.openWelcome();
+  }
+
+  @NonNull
+  public static NavDirections noInternet() {
+    return HomeNavGraphDirections.noInternet();
+  }
+
+  @NonNull
+  public static NavDirections openLanguage() {
+    return HomeNavGraphDirections.openLanguage();
+  }
+
+  @NonNull
+  public static NavDirections openSetting() {
+    return HomeNavGraphDirections.openSetting();
+  }
+
+  @NonNull
+  public static NavDirections openGallery() {
+    return HomeNavGraphDirections.openGallery();
+  }
+}
