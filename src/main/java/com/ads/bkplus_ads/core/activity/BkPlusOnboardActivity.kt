@@ -200,7 +200,7 @@ abstract class BkPlusOnboardActivity : BaseActivity<ActivityOnboardLibBinding>()
                 }
             })
         viewpagerOnboard?.let {
-            indicatorView?.attachTo(it)
+            indicatorView?.setViewPager2(it)
         }
 
         continueButton?.setOnClickListener {

@@ -31,6 +31,15 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.harrison.bkplus_ads.R
 import kotlinx.coroutines.launch
+import android.app.Application
+import android.os.Bundle
+import android.view.ViewTreeObserver
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.ads.AdListener
 
 /**
  * Singleton: noAdMode, adFailMode, debug, nativeClicked and the meta layout map are shared by
@@ -791,4 +800,181 @@ object BkPlusNativeAd : IBkPlusNativeAd {
     private fun checkFail(adId: String): String {
         return if (adFailMode) "asdvaweg" else adId
     }
+
+    // Named-argument forms some callers use. Each has the same parameter order as the override it
+    // hands over to, so a positional call that picks one of them behaves the same.
+
+    @JvmName("loadNativeAdIlrd")
+    fun loadNativeAd(
+        activity: FragmentActivity, adId: String, highFloorID: String, layoutId: Int,
+        ilrdNativeCallback: BkPlusNativeAdCallback, ilrdNativeHighFloorCallback: BkPlusNativeAdHighFloorCallback
+    ) = loadNativeAd(activity as Activity?, adId, highFloorID, layoutId, ilrdNativeCallback, ilrdNativeHighFloorCallback)
+
+    @JvmName("loadNativeAdBkPlus")
+    fun loadNativeAd(
+        activity: FragmentActivity?, adId: String, highFloorID: String, layoutId: Int,
+        callback: BkPlusNativeAdCallback, bkPlusNativeAdHighFloorCallback: BkPlusNativeAdHighFloorCallback
+    ) = loadNativeAd(activity as Activity?, adId, highFloorID, layoutId, callback, bkPlusNativeAdHighFloorCallback)
+
+    @JvmName("loadNativeAdBkNativeAds")
+    fun loadNativeAd(
+        activity: ComponentActivity?, idNormal: String, idHighFloor: String, layout: Int,
+        bkNativeAdsCallback: BkPlusNativeAdCallback, bkNativeAdsHighFloorCallback: BkPlusNativeAdHighFloorCallback
+    ) = loadNativeAd(activity as Activity?, idNormal, idHighFloor, layout, bkNativeAdsCallback, bkNativeAdsHighFloorCallback)
+
+    /**
+     * adUnitId is the high-floor id and adUnitIdNormal the normal one.
+     */
+    @JvmName("loadNativeAdFragment")
+    fun loadNativeAd(
+        activity: Fragment, adUnitIdNormal: String, adUnitId: String, layout: Int,
+        callbackNormal: BkPlusNativeAdCallback, callbackHighFloor: BkPlusNativeAdHighFloorCallback
+    ) = loadNativeAd(activity as Fragment?, adUnitIdNormal, adUnitId, layout, callbackNormal, callbackHighFloor)
+
+    @JvmName("loadNativeFullScreenFragment")
+    fun loadNativeFullScreen(
+        fragment: Fragment, adId: String, highFloorID: String, layoutId: Int,
+        onPlusNativeAdCallback: BkPlusNativeAdCallback,
+        onPlusNativeAdHighFloorCallback: BkPlusNativeAdHighFloorCallback,
+        typeNative: Int? = null
+    ) = loadNativeFullScreen(
+        fragment as Fragment?, adId, highFloorID, layoutId,
+        onPlusNativeAdCallback, onPlusNativeAdHighFloorCallback, typeNative
+    )
+
+    /**
+     * A failed load is passed to onFailed; a click sets nativeClicked.
+     */
+    private fun nativeAdListener(onFailed: (LoadAdError) -> Unit): AdListener = object : AdListener() {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            printLogErr(TAG, "onAdFailedToLoad: ${loadAdError.message}")
+            onFailed(loadAdError)
+        }
+
+        override fun onAdClicked() {
+            nativeClicked = true
+        }
+    }
+
+    private fun loadNativeAdListener(callback: BkPlusNativeAdCallback) = nativeAdListener(callback::onAdFailedToLoad)
+
+    private fun loadNativeAdFragmentListener(callback: BkPlusNativeAdCallback) = nativeAdListener(callback::onAdFailedToLoad)
+
+    private fun loadNativeAdNumberListener(callback: BkPlusNativeAdCallback) = nativeAdListener(callback::onAdFailedToLoad)
+
+    private fun loadNativeFullScreenListener(callback: BkPlusNativeAdCallback) = nativeAdListener(callback::onAdFailedToLoad)
+
+    private fun loadNativeFullScreenActivityListener(callback: BkPlusNativeAdCallback) =
+        nativeAdListener(callback::onAdFailedToLoad)
+
+    // When the high-floor unit fails, the same slot is requested again with the normal id; that
+    // result (ad or failure) goes to callback.
+
+    private fun loadNativeAdHighFloorActivityListener(
+        highFloorCallback: BkPlusNativeAdHighFloorCallback, activity: Activity, adId: String, layoutId: Int,
+        callback: BkPlusNativeAdCallback
+    ) = nativeAdListener { loadNativeAd(activity, adId, layoutId, callback) }
+
+    private fun loadNativeAdHighFloorFragmentListener(
+        highFloorCallback: BkPlusNativeAdHighFloorCallback, fragment: Fragment, adId: String, layoutId: Int,
+        callback: BkPlusNativeAdCallback
+    ) = nativeAdListener { loadNativeAd(fragment, adId, layoutId, callback) }
+
+    private fun loadNativeFullScreenHighFloorFragmentListener(
+        highFloorCallback: BkPlusNativeAdHighFloorCallback, fragment: Fragment, adId: String, layoutId: Int,
+        callback: BkPlusNativeAdCallback
+    ) = nativeAdListener { loadNativeFullScreen(fragment, adId, layoutId, callback) }
+
+    private fun loadNativeFullScreenHighFloorActivityListener(
+        highFloorCallback: BkPlusNativeAdHighFloorCallback, activity: Activity, adId: String, layoutId: Int,
+        callback: BkPlusNativeAdCallback
+    ) = nativeAdListener { loadNativeFullScreen(activity, adId, layoutId, callback) }
+
+    /**
+     * Loads one ad for the fragment and shows it in adPlaceHolder; callback hears every step.
+     */
+    private fun showNativeAdReloadBlock(
+        fragment: Fragment, callback: BkPlusNativeAdCallback, adId: String, layoutId: Int,
+        adPlaceHolder: FrameLayout
+    ) {
+        loadNativeAd(fragment, adId, layoutId, showingCallback(fragment, callback, adPlaceHolder))
+    }
+
+    private fun showNativeAdReloadHighFloorBlock(
+        fragment: Fragment, callback: BkPlusNativeAdCallback, adId: String, adId2Floor: String, layoutId: Int,
+        adPlaceHolder: FrameLayout, highFloorCallback: BkPlusNativeAdHighFloorCallback
+    ) {
+        loadNativeAd(
+            fragment as Fragment?, adId, adId2Floor, layoutId, showingCallback(fragment, callback, adPlaceHolder),
+            object : BkPlusNativeAdHighFloorCallback() {
+                override fun onAdLogging(tag: String, message: String) = highFloorCallback.onAdLogging(tag, message)
+
+                override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
+                    populateNativeAd(fragment, nativeAd, adPlaceHolder)
+                    highFloorCallback.onNativeAdHighFloorLoaded(nativeAd)
+                }
+            }
+        )
+    }
+
+    private fun showingCallback(fragment: Fragment, callback: BkPlusNativeAdCallback, adPlaceHolder: FrameLayout) =
+        object : BkPlusNativeAdCallback() {
+            override fun onAdLogging(tag: String, message: String) = callback.onAdLogging(tag, message)
+
+            override fun onNativeAdLoading() = callback.onNativeAdLoading()
+
+            override fun onNativeAdLoaded(nativeAd: BkNativeAd) {
+                populateNativeAd(fragment, nativeAd, adPlaceHolder)
+                callback.onNativeAdLoaded(nativeAd)
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) = callback.onAdFailedToLoad(error)
+        }
+
+    /**
+     * After the first layout, fixes the ad view's height to its measured height, so the collapse
+     * button can shrink it by the media view's height.
+     */
+    private fun globalLayoutListener(adView: NativeAdView): ViewTreeObserver.OnGlobalLayoutListener =
+        object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (adView.height <= 0) return
+                adView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                adView.layoutParams?.let {
+                    it.height = adView.height
+                    adView.layoutParams = it
+                }
+            }
+        }
+
+    private fun fragmentGlobalLayoutListener(adView: NativeAdView) = globalLayoutListener(adView)
+
+    /**
+     * Destroys the ad when the activity showing it is destroyed.
+     */
+    private fun activityLifecycleCallbacks(ad: BkNativeAd): Application.ActivityLifecycleCallbacks =
+        object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                activity.unregisterActivityLifecycleCallbacks(this)
+                ad.nativeAd.destroy()
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        }
+
+    /**
+     * Destroys the ad when the fragment's view is destroyed.
+     */
+    private fun fragmentLifecycleObserver(ad: BkNativeAd, fragment: Fragment): LifecycleObserver =
+        object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                printLog(TAG, "${fragment.javaClass.simpleName} view destroyed, native ad destroyed")
+                ad.nativeAd.destroy()
+            }
+        }
 }

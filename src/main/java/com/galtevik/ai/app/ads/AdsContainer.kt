@@ -76,15 +76,15 @@ class AdsContainer @Inject constructor() {
         Log.d("----AdsContainer", "size when save: ${nativeOnboardPriorityQueue.size}")
     }
 
-    @Synchronized
-    fun getNativeOnboards(): BkNativeAd? {
+    @get:Synchronized
+    val nativeOnboards: BkNativeAd? get() {
         Log.d(this::class.java.simpleName, "get native ad: ${nativeOnboardPriorityQueue.peek()?.floor?.name}")
         // poll removes the ad, so each ad is handed out once. The log uses peek first because it
         // does not remove.
         return nativeOnboardPriorityQueue.poll()
     }
 
-    fun getOnboardQueueSize(): Int = nativeOnboardPriorityQueue.size
+    val onboardQueueSize: Int get() = nativeOnboardPriorityQueue.size
 
     @Synchronized
     fun getInterAd(adId: String?): InterstitialAd? {

@@ -93,6 +93,11 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so clearing the flags is the whole pass, and

@@ -110,6 +110,11 @@ public class FragmentBatteryAlarmAdvancedBindingImpl extends FragmentBatteryAlar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so clearing the flags completes the pass.

@@ -210,7 +210,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
                     try {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                             addCategory(Intent.CATEGORY_DEFAULT)
-                            data = Uri.parse("package:${this@apply.activity?.packageName}")
+                            data = Uri.parse("package:${activity?.packageName}")
                         }
                         BkPlusAppOpenAdManager.disableAdResume()
                         this.context?.startActivity(intent)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import oupson.apng.decoder.ApngDecoder
 
 @AndroidEntryPoint
-class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
+class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
 
     private val viewModel: ChargingViewModel by viewModels()
 

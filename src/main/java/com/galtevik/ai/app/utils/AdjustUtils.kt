@@ -35,3 +35,6 @@ fun trackAdjustEvent(
     Log.d("trackAdjustEvent", "${adjustEvenToken.name} - ${adjustEvenToken.token}")
     Adjust.trackEvent(adjustEvent)
 }
+
+/** Extension form: sends this event with no parameters and no revenue. */
+fun AdjustEventToken.trackAdjustEvent() = trackAdjustEvent(this)

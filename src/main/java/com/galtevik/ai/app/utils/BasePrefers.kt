@@ -38,6 +38,7 @@ class BasePrefers (val context: Context){
          * initPrefs must have run first. Until it has, this throws IllegalStateException instead
          * of returning null.
          */
+        @get:JvmName("prefsInstanceValue") val prefsInstance: BasePrefers get() = getPrefsInstance()
         fun getPrefsInstance(): BasePrefers{
             return  INSTANCE ?: throw IllegalStateException("GoPreferences not initialized!")
          }
@@ -157,8 +158,8 @@ class BasePrefers (val context: Context){
         preferencesEditor.apply()
     }
 
-    fun getNewUser(): Boolean { return mPrefs.getBoolean(prefsNewUser, true)}
-    fun setNewUser(value: Boolean) {
+    var newUser: Boolean get() { return mPrefs.getBoolean(prefsNewUser, true)}
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor =
             mPrefs.edit()
         preferencesEditor.putBoolean(prefsNewUser, value).apply()
@@ -170,7 +171,8 @@ class BasePrefers (val context: Context){
      * holds.
      */
     fun isSubscribed(): Boolean{ return mPrefs.getBoolean(prefsSubscribe, false)}
-    fun setSubscribed(value: Boolean){
+    @get:JvmName("isSubscribedValue") var isSubscribed: Boolean get() = isSubscribed()
+    set(value){
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsSubscribe, value).apply()
         preferencesEditor.apply()
@@ -204,22 +206,22 @@ class BasePrefers (val context: Context){
         preferencesEditor.putLong(prefsCoolDownInter, value)
         preferencesEditor.apply()
     }
-    fun getDoneOnboard(): Boolean{ return mPrefs.getBoolean(prefsOnBoard, false) }
-    fun setDoneOnboard(value: Boolean) {
+    var doneOnboard: Boolean get() { return mPrefs.getBoolean(prefsOnBoard, false) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsOnBoard, value).apply()
         preferencesEditor.apply()
     }
 
-    fun getDoneWelcome(): Boolean{ return mPrefs.getBoolean(prefsWelcome, false) }
-    fun setDoneWelcome(value: Boolean) {
+    var doneWelcome: Boolean get() { return mPrefs.getBoolean(prefsWelcome, false) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsWelcome, value).apply()
         preferencesEditor.apply()
     }
 
-    fun getDoneFirstPermission(): Boolean{ return mPrefs.getBoolean(prefsFirstPermissions, false) }
-    fun setDoneFirstPermission(value: Boolean) {
+    var doneFirstPermission: Boolean get() { return mPrefs.getBoolean(prefsFirstPermissions, false) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsFirstPermissions, value).apply()
         preferencesEditor.apply()
@@ -229,11 +231,11 @@ class BasePrefers (val context: Context){
      * The elvis fallback keeps the result non-null even though getString is typed nullable. A
      * missing key yields "en".
      */
-    fun getLocale(): String {
+    var locale: String get() {
         val code = mPrefs.getString(prefsLocale, "en")
         return code ?: "en"
     }
-    fun setLocale(value: String) {
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefsLocale, value).apply()
         preferencesEditor.apply()
@@ -279,7 +281,7 @@ class BasePrefers (val context: Context){
     /**
      * Defaults to true. It is not gated by the ad or subscription flags.
      */
-    fun getCmpEnable(): Boolean { return mPrefs.getBoolean(prefsCmp, true) }
+    val cmpEnable: Boolean get() { return mPrefs.getBoolean(prefsCmp, true) }
     fun setCmpEnable(value: Boolean) { val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsCmp, value)
         preferencesEditor.apply() }
@@ -288,7 +290,7 @@ class BasePrefers (val context: Context){
      * The default is the literal "1.5.9". The return type is nullable, so callers must handle
      * null.
      */
-    fun getAppVersionForceUpdate(): String? { return mPrefs.getString(prefsAppVersionForceUpdate, "1.5.9") }
+    val appVersionForceUpdate: String? get() { return mPrefs.getString(prefsAppVersionForceUpdate, "1.5.9") }
     fun setAppVersionForceUpdate(value: String?) { val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefsAppVersionForceUpdate, value)
         preferencesEditor.apply() }
@@ -297,7 +299,7 @@ class BasePrefers (val context: Context){
      * The default is the literal "1.5.9". The return type is nullable, so callers must handle
      * null.
      */
-    fun getAppVersionLatest(): String? { return mPrefs.getString(prefsAppVersionLatest, "1.5.9") }
+    val appVersionLatest: String? get() { return mPrefs.getString(prefsAppVersionLatest, "1.5.9") }
     fun setAppVersionLatest(value: String?) { val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefsAppVersionLatest, value)
         preferencesEditor.apply() }
@@ -309,7 +311,7 @@ class BasePrefers (val context: Context){
      * Holds a string that defaults to "medium" and is nullable. Unlike the boolean ad getters, it
      * is not combined with the version or subscription flags.
      */
-    fun getNative_new_user(): String?{ return mPrefs.getString(prefNativeNewUser, "medium") }
+    val native_new_user: String? get() { return mPrefs.getString(prefNativeNewUser, "medium") }
     fun setNative_new_user(value: String?) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefNativeNewUser, value).apply()
@@ -318,7 +320,7 @@ class BasePrefers (val context: Context){
     /**
      * Holds a layout resource id and defaults to R.layout.native_medium_1.
      */
-    fun getNative_new_user_layout(): Int{ return mPrefs.getInt(prefNativeNewUserLayout, R.layout.native_medium_1) }
+    val native_new_user_layout: Int get() { return mPrefs.getInt(prefNativeNewUserLayout, R.layout.native_medium_1) }
     fun setNative_new_user_layout(value: Int) { val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putInt(prefNativeNewUserLayout, value)
         preferencesEditor.apply() }
@@ -328,7 +330,7 @@ class BasePrefers (val context: Context){
      * three hold: the stored flag (default true), getOff_ads_by_version(), and not subscribed. For
      * example, stored true, switch true and subscribed true gives false.
      */
-    fun getIntersitial_splash(): Boolean{ return mPrefs.getBoolean(prefsInterSplash, true) && getOff_ads_by_version() && !isSubscribed() }
+    val intersitial_splash: Boolean get() { return mPrefs.getBoolean(prefsInterSplash, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setIntersitial_splash(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsInterSplash, value).apply()
@@ -337,7 +339,7 @@ class BasePrefers (val context: Context){
     /**
      * This is gated like the other ad getters. The stored flag alone does not decide the result.
      */
-    fun getInter_after_onboarding(): Boolean{ return mPrefs.getBoolean(prefsInterAfterOnboarding, true) && getOff_ads_by_version() && !isSubscribed() }
+    val inter_after_onboarding: Boolean get() { return mPrefs.getBoolean(prefsInterAfterOnboarding, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setInter_after_onboarding(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsInterAfterOnboarding, value).apply()
@@ -355,38 +357,38 @@ class BasePrefers (val context: Context){
         preferencesEditor.putBoolean(prefsInterViewAll, value).apply()
         preferencesEditor.apply()
     }
-    fun getIntersitial_icon(): Boolean{ return mPrefs.getBoolean(prefsInterIcon, true) && getOff_ads_by_version() && !isSubscribed() }
+    val intersitial_icon: Boolean get() { return mPrefs.getBoolean(prefsInterIcon, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setIntersitial_icon(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsInterIcon, value).apply()
         preferencesEditor.apply()
     }
-    fun getInterstitial_battery_usage(): Boolean{ return mPrefs.getBoolean(prefsInterBatteryUsage, true) && getOff_ads_by_version() && !isSubscribed() }
+    val interstitial_battery_usage: Boolean get() { return mPrefs.getBoolean(prefsInterBatteryUsage, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setInterstitial_battery_usage(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsInterBatteryUsage, value).apply()
         preferencesEditor.apply()
     }
-    fun getReward_gif(): Boolean{ return mPrefs.getBoolean(prefsRewardGif, true) && getOff_ads_by_version() && !isSubscribed() }
+    val reward_gif: Boolean get() { return mPrefs.getBoolean(prefsRewardGif, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setReward_gif(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsRewardGif, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_language(): Boolean{ return mPrefs.getBoolean(prefsNativeLanguage, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_language: Boolean get() { return mPrefs.getBoolean(prefsNativeLanguage, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_language(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeLanguage, value).apply()
         preferencesEditor.apply()
     }
 
-    fun getNative_language2(): Boolean{ return mPrefs.getBoolean(prefsNativeLanguage2, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_language2: Boolean get() { return mPrefs.getBoolean(prefsNativeLanguage2, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_language2(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeLanguage2, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_home(): Boolean{ return mPrefs.getBoolean(prefsNativeHome, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_home: Boolean get() { return mPrefs.getBoolean(prefsNativeHome, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_home(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeHome, value).apply()
@@ -395,19 +397,19 @@ class BasePrefers (val context: Context){
     /**
      * The key read here is the string "prefsNativeSetupCall", not one named for onboarding.
      */
-    fun getNative_onbroading(): Boolean{ return mPrefs.getBoolean(prefsNativeOnboarding, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_onbroading: Boolean get() { return mPrefs.getBoolean(prefsNativeOnboarding, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_onbroading(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeOnboarding, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_onboard_1(): Boolean{ return mPrefs.getBoolean(prefsNativeOnboarding1, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_onboard_1: Boolean get() { return mPrefs.getBoolean(prefsNativeOnboarding1, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_onboard_1(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeOnboarding1, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_battery_info(): Boolean{ return mPrefs.getBoolean(prefsNativeBatteryInfo, true) && getOff_ads_by_version() && !isSubscribed()}
+    val native_battery_info: Boolean get() { return mPrefs.getBoolean(prefsNativeBatteryInfo, true) && getOff_ads_by_version() && !isSubscribed()}
     fun setNative_battery_info(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeBatteryInfo, value).apply()
@@ -416,7 +418,7 @@ class BasePrefers (val context: Context){
     /**
      * The key read here is "prefsNativeChooseSanta". Keep that string to keep the stored value.
      */
-    fun getNative_charge(): Boolean{ return mPrefs.getBoolean(prefsNativeCharge, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_charge: Boolean get() { return mPrefs.getBoolean(prefsNativeCharge, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_charge(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeCharge, value).apply()
@@ -425,50 +427,50 @@ class BasePrefers (val context: Context){
     /**
      * The key read here is "prefsNativeCountdown". Keep that string to keep the stored value.
      */
-    fun getNative_select(): Boolean{ return mPrefs.getBoolean(prefsNativeSelect, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_select: Boolean get() { return mPrefs.getBoolean(prefsNativeSelect, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_select(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeSelect, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_exit(): Boolean{ return mPrefs.getBoolean(prefsNativeExit, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_exit: Boolean get() { return mPrefs.getBoolean(prefsNativeExit, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_exit(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeExit, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_battery_usage(): Boolean{ return mPrefs.getBoolean(prefsNativeBatteyUsage, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_battery_usage: Boolean get() { return mPrefs.getBoolean(prefsNativeBatteyUsage, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_battery_usage(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeBatteyUsage, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_battery_save_mode(): Boolean{ return mPrefs.getBoolean(prefsNativeBatterySaveMode, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_battery_save_mode: Boolean get() { return mPrefs.getBoolean(prefsNativeBatterySaveMode, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_battery_save_mode(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeBatterySaveMode, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_welcome(): Boolean{ return mPrefs.getBoolean(prefsNativeWelcome, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_welcome: Boolean get() { return mPrefs.getBoolean(prefsNativeWelcome, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_welcome(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeWelcome, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_success(): Boolean{ return mPrefs.getBoolean(prefsNativeSuccess, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_success: Boolean get() { return mPrefs.getBoolean(prefsNativeSuccess, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_success(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeSuccess, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_loading(): Boolean{ return mPrefs.getBoolean(prefsNativeLoading, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_loading: Boolean get() { return mPrefs.getBoolean(prefsNativeLoading, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_loading(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeLoading, value).apply()
         preferencesEditor.apply()
     }
 
-    fun getNative_permission(): Boolean{ return mPrefs.getBoolean(prefsNativePermission, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_permission: Boolean get() { return mPrefs.getBoolean(prefsNativePermission, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_permission(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativePermission, value).apply()
@@ -478,7 +480,7 @@ class BasePrefers (val context: Context){
      * This is gated like the other ad getters, so subscribing turns it off even when the stored
      * flag is true.
      */
-    fun getAppopen_resume(): Boolean{ return mPrefs.getBoolean(prefsOpenResume, true) && getOff_ads_by_version() && !isSubscribed() }
+    val appopen_resume: Boolean get() { return mPrefs.getBoolean(prefsOpenResume, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setAppopen_resume(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsOpenResume, value).apply()
@@ -490,61 +492,61 @@ class BasePrefers (val context: Context){
         preferencesEditor.putBoolean(prefsBanner, value).apply()
         preferencesEditor.apply()
     }
-    fun getCollapsible_banner(): Boolean{ return mPrefs.getBoolean(prefsCollapsibleBanner, true) && getOff_ads_by_version() && !isSubscribed() }
+    val collapsible_banner: Boolean get() { return mPrefs.getBoolean(prefsCollapsibleBanner, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setCollapsible_banner(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsCollapsibleBanner, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_battery_alarm(): Boolean{ return mPrefs.getBoolean(prefsNativeBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_battery_alarm: Boolean get() { return mPrefs.getBoolean(prefsNativeBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_battery_alarm(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeBatteryAlarm, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_ringtone(): Boolean{ return mPrefs.getBoolean(prefsNativeRingtone, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_ringtone: Boolean get() { return mPrefs.getBoolean(prefsNativeRingtone, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_ringtone(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeRingtone, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_low_battery_alarm(): Boolean{ return mPrefs.getBoolean(prefsNativeLowBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_low_battery_alarm: Boolean get() { return mPrefs.getBoolean(prefsNativeLowBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_low_battery_alarm(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeLowBatteryAlarm, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_low_full_alarm(): Boolean{ return mPrefs.getBoolean(prefsNativeFullAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_low_full_alarm: Boolean get() { return mPrefs.getBoolean(prefsNativeFullAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_low_full_alarm(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeFullAlarm, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_temperature_alarm(): Boolean{ return mPrefs.getBoolean(prefsNativeTemperatureAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_temperature_alarm: Boolean get() { return mPrefs.getBoolean(prefsNativeTemperatureAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_temperature_alarm(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeTemperatureAlarm, value).apply()
         preferencesEditor.apply()
     }
-    fun getInterstitial_battery_alarm(): Boolean{ return mPrefs.getBoolean(prefsIntersialBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
+    val interstitial_battery_alarm: Boolean get() { return mPrefs.getBoolean(prefsIntersialBatteryAlarm, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setInterstitial_battery_alarm(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsIntersialBatteryAlarm, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_splash(): Boolean{ return mPrefs.getBoolean(prefsNativeSplash, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_splash: Boolean get() { return mPrefs.getBoolean(prefsNativeSplash, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_splash(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeSplash, value).apply()
         preferencesEditor.apply()
     }
-    fun getNative_full_screen_onboard(): Boolean{ return mPrefs.getBoolean(prefsNativeFullScreenOnboard, true) && getOff_ads_by_version() && !isSubscribed() }
+    val native_full_screen_onboard: Boolean get() { return mPrefs.getBoolean(prefsNativeFullScreenOnboard, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setNative_full_screen_onboard(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsNativeFullScreenOnboard, value).apply()
         preferencesEditor.apply()
     }
-    fun getInter_aoa_splash(): Boolean{ return mPrefs.getBoolean(prefsInterAOASplash, true) && getOff_ads_by_version() && !isSubscribed() }
+    val inter_aoa_splash: Boolean get() { return mPrefs.getBoolean(prefsInterAOASplash, true) && getOff_ads_by_version() && !isSubscribed() }
     fun setInter_aoa_splash(value: Boolean) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsInterAOASplash, value).apply()
@@ -565,12 +567,12 @@ class BasePrefers (val context: Context){
      * With nothing stored, this returns the JSON of a newly built SetupSetting, so parsing the
      * result yields that object's default fields.
      */
-    fun getSetupSetting(): String? { return mPrefs.getString(prefsSetup, Gson().toJson(SetupSetting())) }
+    var setupSetting: String? get() { return mPrefs.getString(prefsSetup, Gson().toJson(SetupSetting())) }
     /**
      * Stores whatever string is passed without checking it. Getters and changeCurrentId expect it
      * to parse as SetupSetting JSON.
      */
-    fun setSetupSetting(value: String?) {
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefsSetup, value).apply()
         preferencesEditor.apply()
@@ -578,8 +580,8 @@ class BasePrefers (val context: Context){
     /**
      * With nothing stored, this returns the JSON of an empty-constructed ItemList.
      */
-    fun getListFree(): String? { return mPrefs.getString(prefsFree, Gson().toJson(ItemList())) }
-    fun setListFree(value: String?) {
+    var listFree: String? get() { return mPrefs.getString(prefsFree, Gson().toJson(ItemList())) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefsFree, value).apply()
         preferencesEditor.apply()
@@ -596,8 +598,8 @@ class BasePrefers (val context: Context){
     /**
      * Defaults to true. It is not gated by the ad or subscription flags.
      */
-    fun getReceiver(): Boolean { return mPrefs.getBoolean(prefsReceive, true) }
-    fun setReceiver(value: Boolean) {
+    var receiver: Boolean get() { return mPrefs.getBoolean(prefsReceive, true) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putBoolean(prefsReceive, value).apply()
         preferencesEditor.apply()
@@ -614,14 +616,14 @@ class BasePrefers (val context: Context){
     /**
      * With nothing stored, this returns the JSON of a newly built BatteryAlarm.
      */
-    fun getSettingBatteryAlarm(): String? { return mPrefs.getString(prefAlarmSettings, Gson().toJson(
+    var settingBatteryAlarm: String? get() { return mPrefs.getString(prefAlarmSettings, Gson().toJson(
         BatteryAlarm()
     )) }
     /**
      * Takes the whole alarm setting as one JSON string. It is stored as is, replacing the previous
      * value.
      */
-    fun setSettingBatteryAlarm(value: String?) {
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putString(prefAlarmSettings, value).apply()
         preferencesEditor.apply()
@@ -629,8 +631,8 @@ class BasePrefers (val context: Context){
     /**
      * Defaults to 0. Callers read, change and write back the count themselves.
      */
-    fun getThemeSetCount(): Int { return mPrefs.getInt(prefThemeSetCount, 0) }
-    fun setThemeSetCount(value: Int) {
+    var themeSetCount: Int get() { return mPrefs.getInt(prefThemeSetCount, 0) }
+    set(value) {
         val preferencesEditor: SharedPreferences.Editor = mPrefs.edit()
         preferencesEditor.putInt(prefThemeSetCount, value).apply()
         preferencesEditor.apply()
@@ -645,8 +647,8 @@ class BasePrefers (val context: Context){
      * JSON, then saves that with the new id.
      */
     fun changeCurrentId(id: String){
-        val currentSetup = Gson().fromJson(getSetupSetting(),SetupSetting::class.java)
+        val currentSetup = Gson().fromJson(setupSetting,SetupSetting::class.java)
         currentSetup.id = id
-        setSetupSetting(Gson().toJson(currentSetup))
+        setupSetting = Gson().toJson(currentSetup)
     }
 }

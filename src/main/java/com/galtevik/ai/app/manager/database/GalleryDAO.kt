@@ -30,24 +30,24 @@ class GalleryDAO {
             .findFirst() ?: realm.createObject(GalleryTable::class.java, model.id)
 
         // Stores this id as current in preferences even when the entry is not in use.
-        BasePrefers.getPrefsInstance().changeCurrentId(phototable.id)
-        phototable.path = model.fetchPhotoPath()
-        phototable.soundPath = model.soundPath
-        phototable.typeTemplate = model.animationType
-        phototable.size = model.size
-        phototable.color = model.textColor
-        phototable.font = model.fontFamily
+        BasePrefers.getPrefsInstance().changeCurrentId(phototable.getId() ?: "")
+        phototable.setPath(model.fetchPhotoPath())
+        phototable.setSoundPath(model.getSoundPath())
+        phototable.setTypeTemplate(model.getAnimationType())
+        phototable.setSize(model.getSize())
+        phototable.setColor(model.getTextColor())
+        phototable.setFont(model.getFontFamily())
         // A null dataItems keeps the previously stored value.
         model.dataItems?.let {
-            phototable.dataItemUsed = it
+            phototable.setDataItemUsed(it)
         }
-        phototable.createAt = model.createAt
-        phototable.type = model.photoType
+        phototable.setCreateAt(model.createAt)
+        phototable.setType(model.photoType)
 
         // Runs inside the open transaction, so clearing the others and setting this entry commit
         // together.
         if (model.galleryIsUsing()) this.disableUsingAllIgnoreId(model.id)
-        phototable.stateUse = model.galleryIsUsing()
+        phototable.setStateUse(model.galleryIsUsing())
 
         realm.commitTransaction()
     }
@@ -59,7 +59,7 @@ class GalleryDAO {
         BasePrefers.getPrefsInstance().changeCurrentId("")
         val listGallery = getListGallery()
         for (gallery in listGallery) {
-            gallery.stateUse = false
+            gallery.setStateUse(false)
         }
         realm.commitTransaction()
     }
@@ -71,10 +71,10 @@ class GalleryDAO {
         val realm = _realm
         val listGallery = getListGallery()
         for (gallery in listGallery) {
-            val phototable = realm.where(GalleryTable::class.java).equalTo("id", gallery.id)
+            val phototable = realm.where(GalleryTable::class.java).equalTo("id", gallery.getId())
                 .findFirst()
-            if (phototable?.id == ignoreId) continue
-            phototable?.stateUse = false
+            if (phototable?.getId() == ignoreId) continue
+            phototable?.setStateUse(false)
         }
     }
 
@@ -107,8 +107,8 @@ class GalleryDAO {
             // The fifth argument is always null and the three flags are always false, so only
             // stored fields carry over.
             val galleryModel = GalleryModel(
-                gallery.typeTemplate, gallery.id, gallery.size, gallery.color, null,
-                gallery.path, gallery.dataItemUsed, gallery.type, gallery.createAt, false,
+                gallery.getTypeTemplate() ?: GalleryModel.defaultType, gallery.getId() ?: "", gallery.getSize(), gallery.getColor() ?: GalleryModel.defaultTextColor, GalleryModel.defaultFont,
+                gallery.getPath() ?: "", gallery.getDataItemUsed(), gallery.getType(), gallery.getCreateAt() ?: "", false,
                 false, false, gallery.galleryIsUsing()
             )
 
@@ -126,7 +126,7 @@ class GalleryDAO {
         val listGallery = getListGallery()
         val listUpload = arrayListOf<GalleryTable>()
         for (ga in listGallery) {
-            if (ga.type == GalleryTypeEnum.UPLOADED) {
+            if (ga.getType() == GalleryTypeEnum.UPLOADED) {
                 listUpload.add(ga)
             }
         }
@@ -136,13 +136,13 @@ class GalleryDAO {
     // Returns the stored copy of the model, or the model itself if it isn't stored
     fun find(model: GalleryModel): GalleryModel {
         val foundGallery =
-            getListGallery().find { gallery: GalleryTable? -> gallery?.id == model.id }
+            getListGallery().find { gallery: GalleryTable? -> gallery?.getId() == model.id }
                 ?: return model
 
         return GalleryModel(
-            foundGallery.typeTemplate, foundGallery.id, foundGallery.size, foundGallery.color,
-            null, foundGallery.path, foundGallery.dataItemUsed, foundGallery.type,
-            foundGallery.createAt, false, false, false, foundGallery.galleryIsUsing()
+            foundGallery.getTypeTemplate() ?: GalleryModel.defaultType, foundGallery.getId() ?: "", foundGallery.getSize(), foundGallery.getColor() ?: GalleryModel.defaultTextColor,
+            GalleryModel.defaultFont, foundGallery.getPath() ?: "", foundGallery.getDataItemUsed(), foundGallery.getType(),
+            foundGallery.getCreateAt() ?: "", false, false, false, foundGallery.galleryIsUsing()
         )
     }
 
@@ -152,8 +152,8 @@ class GalleryDAO {
             .findFirst() ?: return null
 
         val galleryModel = GalleryModel(
-            photo.typeTemplate, photo.id, photo.size, photo.color, null, photo.path,
-            photo.dataItemUsed, photo.type, photo.createAt, false, false, false, photo.galleryIsUsing()
+            photo.getTypeTemplate() ?: GalleryModel.defaultType, photo.getId() ?: "", photo.getSize(), photo.getColor() ?: GalleryModel.defaultTextColor, GalleryModel.defaultFont, photo.getPath() ?: "",
+            photo.getDataItemUsed(), photo.getType(), photo.getCreateAt() ?: "", false, false, false, photo.galleryIsUsing()
         )
         return galleryModel
     }

@@ -42,10 +42,9 @@ class GalleryManager {
             item.color ?: "#000000",
             item.font ?: "",
             "",
-            dataItem = item,
+            dataItems = item,
             photoType = type,
             createAt = TimeUtils.getTime(TimeUtils.TimeFormat.TimeFormat4, Date()),
-            hasDownload = true
         )
 
         setGalleyPreview(photoPreview)

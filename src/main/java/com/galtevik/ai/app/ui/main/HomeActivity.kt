@@ -90,7 +90,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             ActivityResultContracts.RequestPermission()
         ) { }
 
-    override val layoutId = R.layout.activity_home
+    override fun getLayoutId() = R.layout.activity_home
 
     override fun setupUI() {
         requestPermissionAndroid13()

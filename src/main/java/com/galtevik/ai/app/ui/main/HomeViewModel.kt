@@ -49,7 +49,7 @@ class HomeViewModel @Inject constructor(
         return _iapProductListLiveData
     }
 
-    fun getIAPSingleProductLiveData(): MutableLiveData<ProductDetails> {
+    val iAPSingleProductLiveData: MutableLiveData<ProductDetails> get() {
         return _iapProductLiveData
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.galtevik.ai.app.api.entity.IconTextScale
+import com.galtevik.ai.app.api.entity.IconTextScaleList
 import com.galtevik.ai.app.database.dao.ItemDao
 import com.galtevik.ai.app.utils.BasePrefers
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +26,7 @@ class DataViewModel @Inject constructor(
 ) : ViewModel() {
     val myApiState: MutableStateFlow<ApiState> = MutableStateFlow(ApiState.Empty)
     private var freeList = ItemList()
-    var permissionList = arrayListOf<String>()
+    var permissionList = arrayListOf<String?>()
     val dataList = MutableLiveData<List<HomeSection>>()
     val isShowInterSplash = MutableLiveData(false)
     init {
@@ -169,5 +171,23 @@ class DataViewModel @Inject constructor(
             }
         }
         return null
+    }
+
+    /**
+     * Saves the text colour and size chosen for an item, keyed by its thumbnail URL in the same
+     * stored list SetupViewModel uses. scale is the dialog's percent (150 gives 1.5).
+     */
+    fun setScale(color: Int, scale: Float, item: Items) {
+        val key = item.thumbUrl ?: return
+        val scaleList = Gson().fromJson(BasePrefers.prefsInstance.getListScale(), IconTextScaleList::class.java)
+        scaleList.items.removeAll { it.path == key }
+        scaleList.items.add(IconTextScale(key, scale / 100, String.format("#%06X", 0xFFFFFF and color)))
+        BasePrefers.prefsInstance.setListScale(Gson().toJson(scaleList))
+    }
+
+    /** Null when nothing was saved under key. */
+    fun getScale(key: String?): IconTextScale? {
+        return Gson().fromJson(BasePrefers.prefsInstance.getListScale(), IconTextScaleList::class.java)
+            .items.find { it.path == key }
     }
 }

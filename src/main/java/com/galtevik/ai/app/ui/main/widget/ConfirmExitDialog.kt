@@ -17,7 +17,8 @@ import com.galtevik.ai.app.utils.setOnSingleClickListener
  * told only when the user confirms.
  */
 class ConfirmExitDialog : BaseDialogFragment<LayoutDialogExitBinding>() {
-    var listener: OnConfirmListener? = null
+    private var listener: OnConfirmListener? = null
+    fun setListener(listener: OnConfirmListener) { this.listener = listener }
     override fun getLayoutId(): Int {
         return R.layout.layout_dialog_exit
     }

@@ -34,8 +34,7 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_battery_infor
+    override fun getLayoutId() = R.layout.layout_battery_infor
 
     override fun setupListener() {
         super.setupListener()

@@ -291,7 +291,7 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
                 "<COLLAPSIBLE_BANNER_HOME_AD_UNIT_ID>",
                 binding.banner,
                 null,
-                object : BkPlusBannerHighFloorCallback {
+                object : BkPlusBannerHighFloorCallback() {
                     override fun onBannerHighFloorImpression(tag: String, message: String) {
                         toastDebug("BannerHighFloorImpression")
                     }

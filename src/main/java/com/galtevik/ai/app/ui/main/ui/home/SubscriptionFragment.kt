@@ -407,7 +407,7 @@ class SubscriptionFragment : BaseFullScreenDialogFragment<FragmentIapBinding>() 
         val intent = activity?.intent
         intent?.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         activity?.finish()
-        startActivity(intent)
+        startActivity(intent!!)
     }
 
     var onClose: () -> Unit = {}

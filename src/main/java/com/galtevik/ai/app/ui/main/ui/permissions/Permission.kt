@@ -27,12 +27,24 @@ data class Permission(
     val canRequestInApp: Boolean = true,
     val checkPermissionFunction: (() -> Boolean)? = null
 ) {
+    /** The same row with the names the screens pass: title, description, icon, isInAppPermission, isGranted. */
+    constructor(title: Int, description: Int, permissions: List<String>, icon: Int, isInAppPermission: Boolean = true, isGranted: (() -> Boolean)? = null) :
+        this(-1, title, description, permissions, icon, isInAppPermission, isGranted)
+
+    companion object {
+        /** The same row with the id named permission and the description named subTitle. */
+        operator fun invoke(permission: Int, title: Int, subTitle: Int, permissions: List<String>, icon: Int, isInAppPermission: Boolean, isGranted: (() -> Boolean)?) =
+            Permission(permission, title, subTitle, permissions, icon, isInAppPermission, isGranted)
+    }
+
     /**
      * Declared in the body, so the launchers are left out of the data class's equals, hashCode and
      * copy.
      */
-    var inAppPermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
-    var intentLauncher: ActivityResultLauncher<Intent>? = null
+    @set:JvmName("setInAppPermissionsLauncherValue") var inAppPermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
+    @set:JvmName("setIntentLauncherValue") var intentLauncher: ActivityResultLauncher<Intent>? = null
+    fun setInAppPermissionsLauncher(launcher: ActivityResultLauncher<Array<String>>) { inAppPermissionsLauncher = launcher }
+    fun setIntentLauncher(launcher: ActivityResultLauncher<Intent>) { intentLauncher = launcher }
     /**
      * Filled by isPermissionGranted and read by requestInAppPermission to skip granted entries, so
      * call isPermissionGranted first or the list may be stale.

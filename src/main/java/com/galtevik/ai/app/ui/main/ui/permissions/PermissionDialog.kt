@@ -11,7 +11,8 @@ class PermissionDialog : BaseFullScreenDialogFragment<LayoutDialogPermissionBind
     /**
      * Defaults to a no-op, so allow only dismisses until a caller assigns it.
      */
-    var action = {}
+    @set:JvmName("setActionValue") var action = {}
+    fun setAction(action: () -> Unit) { this.action = action }
 
     override fun getLayoutId(): Int = R.layout.layout_dialog_permission
 

@@ -80,7 +80,7 @@ class SplashNavFragment : Hilt_SplashNavFragment<FragmentSplashNavBinding>() {
                 if (it == null) return@observe
                 if (it.first) {
                     Log.d("----HomeActivity", "Show native splash")
-                    populateNativeAd(it.second)
+                    it.second?.let { ad -> populateNativeAd(ad) }
                 } else
                     removeNativeAd()
             }

@@ -55,7 +55,7 @@ class RatingDialog : DialogFragment() {
             } else {
                 ReviewDialog().apply {
                     // Closing the child dialog also closes this one.
-                    setOnDismissed {
+                    onDismissed = {
                         this@RatingDialog.dismiss()
                     }
                 }.show(childFragmentManager, null)

@@ -15,4 +15,8 @@ data class BatteryAlarm(
     var isVibration: Boolean = false,
     var isFlash: Boolean = false,
     var speed: Float = 80f
-)
+) {
+    @set:JvmName("setLowBatteryAlarmValue") var lowBatteryAlarm: Boolean get() = isLowBatteryAlarm; set(value) { isLowBatteryAlarm = value }
+    @set:JvmName("setFullBatteryAlarmValue") var fullBatteryAlarm: Boolean get() = isFullBatteryAlarm; set(value) { isFullBatteryAlarm = value }
+    @set:JvmName("setTemperatureBatteryAlarmValue") var temperatureBatteryAlarm: Boolean get() = isTemperatureBatteryAlarm; set(value) { isTemperatureBatteryAlarm = value }
+}

@@ -44,7 +44,7 @@ import java.util.concurrent.Future
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BatteryAlarmActivity : BaseActivityAds<ActivityBatteryAlarmBinding>() {
+class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBinding>() {
     var preview: Preview? = null
     private var batteryAlarm: BatteryAlarm? = null
     private var vibrator: Vibrator? = null

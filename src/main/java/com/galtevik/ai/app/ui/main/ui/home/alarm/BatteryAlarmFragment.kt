@@ -36,8 +36,7 @@ import com.galtevik.ai.app.utils.trackAdjustEvent
 
 class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_battery_alarm
+    override fun getLayoutId() = R.layout.fragment_battery_alarm
 
     private val viewModel: BatteryAlarmViewModel by viewModels()
 
@@ -48,7 +47,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         )
         // This label is set first from the view model. Then the saved or default ringtone title
         // replaces it, and the observer below updates it after a new pick.
-        binding.layoutBatteryAdvanced.txtRingTone.text = viewModel.ringtone_2?.title
+        binding.layoutBatteryAdvanced.txtRingTone.text = viewModel.currentRingtone?.title
         binding.layoutBatteryFull.switchFullPin.isChecked = batteryAlarm.isFullBatteryAlarm
         binding.layoutBatteryLow.switchLowPin.isChecked = batteryAlarm.isLowBatteryAlarm
         binding.layoutBatteryTemp.switchTemperate.isChecked = batteryAlarm.isTemperatureBatteryAlarm
@@ -95,7 +94,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
         getNameRingtone(batteryAlarm)
 
-        viewModel.ringtone.observe(viewLifecycleOwner) {
+        viewModel.getRingtone().observe(viewLifecycleOwner) {
             // A null ringtone is ignored so the title already shown stays.
             if (it != null) {
                 binding.layoutBatteryAdvanced.txtRingTone.text = it.title
@@ -371,7 +370,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         description = R.string.allow_charging_animation_to_activate_when_device_is_charged,
         permissions = listOf(Settings.ACTION_MANAGE_OVERLAY_PERMISSION),
         icon = R.drawable.ic_draw_overlay,
-        isRequired = false,
+        isInAppPermission = false,
         isGranted = { Settings.canDrawOverlays(context) }
     )
 

@@ -48,11 +48,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @AndroidEntryPoint
-class PhotoPickerFragment: BaseFragment<FragmentPhotoPickerBinding>() {
+class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>() {
 
     private val viewModel: PhotoPickerViewModel by viewModels()
 
-    override val layoutId: Int get() = R.layout.fragment_photo_picker
+    override fun getLayoutId() = R.layout.fragment_photo_picker
     private var isExpand = false
     private var selectedPhoto: Photo? = null
     private var hasFolders: Boolean = true

@@ -29,26 +29,24 @@ class PhotoPickerViewModel @Inject constructor() : ViewModel(){
      */
     fun transformPhotoToGallery(photo:Photo):GalleryModel{
         return GalleryModel(
-            GalleryTable().typeTemplate,
+            GalleryTable().getTypeTemplate() ?: GalleryModel.defaultType,
             UUID.randomUUID().toString(),
-            GalleryTable().size,
-            GalleryTable().color,
+            GalleryTable().getSize(),
+            GalleryTable().getColor() ?: GalleryModel.defaultTextColor,
             photoPath = photo.picturePath ?: "",
-            type = GalleryTypeEnum.UPLOADED,
-            createTime = TimeUtils.getTime(TimeUtils.TimeFormat.TimeFormat4, Date()),
-            isUpload = true
+            photoType = GalleryTypeEnum.UPLOADED,
+            createAt = TimeUtils.getTime(TimeUtils.TimeFormat.TimeFormat4, Date()),
         )
     }
     fun addPhotoToLocal(photo: Photo){
         val model = GalleryModel(
-            GalleryTable().typeTemplate,
+            GalleryTable().getTypeTemplate() ?: GalleryModel.defaultType,
             UUID.randomUUID().toString(),
-            GalleryTable().size,
-            GalleryTable().color,
+            GalleryTable().getSize(),
+            GalleryTable().getColor() ?: GalleryModel.defaultTextColor,
             photoPath = photo.picturePath ?: "",
-            type = GalleryTypeEnum.UPLOADED,
-            createTime = TimeUtils.getTime(TimeUtils.TimeFormat.TimeFormat4, Date()),
-            isUpload = true
+            photoType = GalleryTypeEnum.UPLOADED,
+            createAt = TimeUtils.getTime(TimeUtils.TimeFormat.TimeFormat4, Date()),
         )
         GalleryDAO.getInstance().insertDataPhoto(model)
         // Emits only after the insert call has returned.

@@ -23,7 +23,7 @@ class HomeAdapter : BaseRecyclerViewAdapter<HomeSection, ViewDataBinding>() {
     var showHelp: () -> Unit = {}
     var showBattery: () -> Unit = {}
     var toSetting: () -> Unit = {}
-    var viewAllAction: (Int) -> Unit = {}
+    var viewAllAction: (Int?) -> Unit = {}
     var nativeAd: BkNativeAd? = null
     var fragment: Fragment? = null
 

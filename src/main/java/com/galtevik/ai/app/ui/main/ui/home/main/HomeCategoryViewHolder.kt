@@ -20,7 +20,7 @@ class HomeCategoryViewHolder(
      * of building a new adapter.
      */
     private val adapter : HomeCategoryAdapter =  HomeCategoryAdapter()
-    var viewAllAction : (Int) -> Unit = {_ ->}
+    var viewAllAction : (Int?) -> Unit = {_ ->}
     var itemAction : (Int, Items) -> Unit = {_, _ ->}
 
     override fun onBind(item: Any, position: Int) {
@@ -29,7 +29,7 @@ class HomeCategoryViewHolder(
         binding.listItem.adapter = adapter
         binding.title.text = item.name
         adapter.updateItems(item.items)
-        adapter.setActionSection {
+        adapter.actionSection = {
             TrackingManager.tracking("ba006_home_top_trending_theme_choose", Bundle())
             trackAdjustEvent(AdjustEventToken.ba006_home_top_trending_theme_choose)
         }

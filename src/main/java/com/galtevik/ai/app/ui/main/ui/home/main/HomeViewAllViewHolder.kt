@@ -11,7 +11,7 @@ import com.galtevik.ai.app.utils.setOnSingleClickListener
 import com.galtevik.ai.app.utils.api.HomeSection
 import com.galtevik.ai.app.utils.api.Items
 
-class HomeViewAllViewHolder(private val binding: LayoutHomeViewAllBinding) :
+class HomeViewAllViewHolder(override val binding: LayoutHomeViewAllBinding) :
     BaseRecyclerViewAdapter.BaseViewHolder<ViewDataBinding>(binding) {
     private val adapter = CategoryFilterAdapter()
     private val itemAdapter = ViewAllAdapter()
@@ -22,12 +22,8 @@ class HomeViewAllViewHolder(private val binding: LayoutHomeViewAllBinding) :
      */
     private val action: (id: Int?, section: HomeSection) -> Unit = { id, section ->
         itemAdapter.updateItems(section.items)
-        adapter.setSelected(id)
+        adapter.selected = id
         binding.title.text = section.name
-    }
-
-    override fun getBinding(): LayoutHomeViewAllBinding {
-        return binding
     }
 
     override fun onBind(item: Any, position: Int) {
@@ -36,15 +32,15 @@ class HomeViewAllViewHolder(private val binding: LayoutHomeViewAllBinding) :
         val section = item as ArrayList<HomeSection>
         binding.filterList.adapter = adapter
         binding.listItem.adapter = itemAdapter
-        adapter.setViewAllAction(viewAllAction)
-        itemAdapter.setAction(itemAction)
+        adapter.viewAllAction = viewAllAction
+        itemAdapter.action = itemAction
         val firstSection = section.firstOrNull()
         adapter.updateItems(item)
         // Only the first section is shown at bind. An empty list or a null first id leaves the
         // grid, selection and title from the previous bind.
         firstSection?.id?.let { action(it, firstSection) }
         // Sends whichever filter is selected at click time, not the one selected at bind.
-        binding.action.setOnSingleClickListener { viewAllAction(adapter.getSelected()) }
+        binding.action.setOnSingleClickListener { viewAllAction(adapter.selected) }
     }
 
     fun freeItem() {

@@ -10,24 +10,20 @@ import com.galtevik.ai.app.utils.setGlobalSingleClickListener
 import com.galtevik.ai.app.utils.api.Items
 
 class ItemCategoryHolder(
-    private val binding: ItemCategoryBinding,
+    override val binding: ItemCategoryBinding,
     private val itemAction: (pos: Int, items: Items) -> Unit,
     private val actionSection: () -> Unit,
 ) : BaseRecyclerViewAdapter.BaseViewHolder<ViewDataBinding>(binding) {
 
-    override fun getBinding(): ItemCategoryBinding {
-        return binding
-    }
-
     override fun onBind(item: Any, position: Int) {
         val items = item as Items
 
-        Glide.with(binding.animation).load(items.getAnimatationUrl())
+        Glide.with(binding.animation).load(items.animatationUrl)
             .into(binding.animation)
 
         // The reward badge shows only when getFree() is false or null and the reward_gif
         // preference is on.
-        if (items.getFree() != true && BasePrefers.prefsInstance.reward_gif) {
+        if (items.free != true && BasePrefers.prefsInstance.reward_gif) {
             binding.icReward.visibility = View.VISIBLE
         } else binding.icReward.visibility = View.GONE
 

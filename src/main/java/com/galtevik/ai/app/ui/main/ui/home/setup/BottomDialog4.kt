@@ -3,6 +3,10 @@ package com.galtevik.ai.app.ui.main.ui.home.setup
 import android.content.DialogInterface
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withCreated
+import com.galtevik.ai.app.utils.api.Items
+import kotlinx.coroutines.launch
 import com.galtevik.ai.app.R
 import com.galtevik.ai.app.databinding.PopupSetup4Binding
 import com.galtevik.ai.app.platform.BaseFullScreenDialogFragment
@@ -24,14 +28,16 @@ class BottomDialog4(
 
     var scale = MutableLiveData(100f)
 
-    override val layoutId: Int
-        get() = R.layout.popup_setup_4
+    /** The item being customised, when it comes from the catalogue. */
+    var item: Items? = null
+
+    override fun getLayoutId() = R.layout.popup_setup_4
 
     override fun setupUI() {
         list1 = getColorList()
         adapter1.updateItems(list1)
-        adapter1.setMultiColorAction(multiColor)
-        adapter1.setAction {
+        adapter1.multiColorAction = multiColor
+        adapter1.action = {
             color.postValue(adapter1.items[it].color)
             position.postValue(it)
         }
@@ -179,6 +185,20 @@ class BottomDialog4(
         } else {
             0
         }
+    }
+
+    /**
+     * Presets a saved colour ("#RRGGBB"). May be called before the dialog is shown: the matching
+     * swatch is looked up once the dialog is created.
+     */
+    fun setColor(color: String) {
+        this.color.postValue(Color.parseColor(color))
+        lifecycleScope.launch { withCreated { position.postValue(getPosition(color)) } }
+    }
+
+    /** Presets a saved text scale (1.5 = 150 %); the slider shows half of it. */
+    fun setText(scale: Float) {
+        this.scale.postValue(scale * 100)
     }
 
     override fun onPause() {

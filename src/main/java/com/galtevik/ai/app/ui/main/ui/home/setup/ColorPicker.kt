@@ -14,8 +14,7 @@ class ColorPicker : BaseDialogFragment<DialogColorPickerBinding>() {
 
     var action: (Int) -> Unit = {}
 
-    override val layoutId: Int
-        get() = R.layout.dialog_color_picker
+    override fun getLayoutId() = R.layout.dialog_color_picker
 
     override fun setupListener() {
         binding.colorPicker.subscribe { color, _ ->

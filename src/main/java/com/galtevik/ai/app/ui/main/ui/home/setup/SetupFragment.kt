@@ -54,6 +54,7 @@ import com.galtevik.ai.app.utils.AdjustEventToken
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.utils.MIUIUtils
 import com.galtevik.ai.app.utils.MediaPlayer
+import com.galtevik.ai.app.utils.OnSwipeTouchListener
 import com.galtevik.ai.app.utils.SingleLiveData
 import com.galtevik.ai.app.utils.TrackingManager
 import com.galtevik.ai.app.utils.api.DataViewModel
@@ -87,8 +88,8 @@ import oupson.apng.decoder.ApngDecoder
 
 @AndroidEntryPoint
 class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
-    private val viewModel: SetupViewModel by viewModels()
-    private val sharedViewModel: DataViewModel by activityViewModels()
+    internal val viewModel: SetupViewModel by viewModels()
+    internal val sharedViewModel: DataViewModel by activityViewModels()
     var model: GalleryModel? = null
     var entity: ItemEntity? = null
     private var mediaPlayer: MediaPlayer? = null
@@ -215,7 +216,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                 val fontName = item!!.font
                 if (fontName != null) {
                     viewModel.download(fontName) { typeface ->
-                        binding.setTypeface(typeface)
+                        binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), typeface)))
                     }
                 }
             }
@@ -224,7 +225,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                     .into(binding.image)
             // A null URL also takes the APNG path. Only a non-null URL that does not end in ".png"
             // goes through Glide.
-            if (it.animatationUrl == null || it.animatationUrl.endsWith(".png")) {
+            if (it.animatationUrl == null || it.animatationUrl!!.endsWith(".png")) {
                 loadApngItem()
             } else {
                 loadGifItem()
@@ -267,7 +268,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                     val fontName = entity!!.fontFamily
                     if (fontName != null) {
                         viewModel.download(fontName) { typeface ->
-                            binding.setTypeface(typeface)
+                            binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), typeface)))
                         }
                     }
                 }
@@ -275,7 +276,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                         .load(it.thumbUrl)
                         .into(binding.image)
                 // Same routing rule as for items: null or ".png" goes to the APNG decoder.
-                if (it.animatationUrl == null || it.animatationUrl.endsWith(".png")) {
+                if (it.animatationUrl == null || it.animatationUrl!!.endsWith(".png")) {
                     loadApngEntity()
                 } else {
                     loadGifEntity()
@@ -314,29 +315,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
             trackAdjustEvent(AdjustEventToken.ba006_charging_animation_done)
 
             val action = {
-                requestIgnoreBatteryOptimization {
-                    // The first tap in this activity's lifetime goes through the wallpaper
-                    // permission screen. The flag lives in the activity-scoped view model, so
-                    // later taps go straight to the result screen.
-                    if (sharedViewModel.permissionSetWallpaperName == 0) {
-                        sharedViewModel.permissionSetWallpaperName = 1
-                        findNavControllerSafely()?.navigate(
-                                R.id.permissionSetWallpaperFragment, bundleOf(
-                                        "item" to item,
-                                        "model" to model,
-                                        "entity" to entity
-                                )
-                        )
-                    } else {
-                        findNavControllerSafely()?.navigate(
-                                R.id.resultSetupFragment, bundleOf(
-                                        "item" to item,
-                                        "model" to model,
-                                        "entity" to entity
-                                )
-                        )
-                    }
-                }
+                requestIgnoreBatteryOptimization(ShowIapAction(this@SetupFragment))
             }
 
             // Later sources take precedence: entity over model over item
@@ -350,7 +329,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                 action()
             } else {
                 val permissionFragment = PopupPermissionShield()
-                permissionFragment.setListener(action)
+                permissionFragment.listener = action
                 sharedViewModel.permissionList.add(path)
                 permissionFragment.show(childFragmentManager)
             }
@@ -379,7 +358,6 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                                 thumbUrl = it,
                                                 animatationUrl = it,
                                                 path = it,
-                                                imageName = it,
                                                 isUploaded = true,
                                                 textColor = String.format("#%06X", 0xFFFFFF and color)
                                         )
@@ -492,7 +470,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                             ) { // get the file as a stream and save it in internal storage
                                 // This callback runs on OkHttp's worker thread, hence postValue.
                                 // The whole body is read into memory before writing.
-                                response.body?.byteStream()?.let { inputStream ->
+                                response.body()?.byteStream()?.let { inputStream ->
                                     try {
                                         // Failures inside runCatching are swallowed, so the
                                         // gallery refresh is posted only after a successful write.
@@ -678,10 +656,10 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
             // directly.
             if (item?.free == false && !BasePrefers.prefsInstance.isSubscribed()) {
                 SubscriptionFragment().apply {
-                    setAction {
+                    this.action = {
                         this@SetupFragment.updateUIButtonSetAnimation(this@SetupFragment.item)
                     }
-                    setOnDismiss {
+                    this.onDismiss = {
                         // Dismissing the paywall posts true so the paused sound starts again.
                         this@SetupFragment.pauseMediaWhenAdsShow.postValue(true)
                     }
@@ -902,7 +880,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                 .into(binding.image)
     }
 
-    fun playAudio(url: String) {
+    fun playAudio(url: String?) {
         try {
             mediaPlayer?.playAudio(url, true)
         } catch (e: Exception) {

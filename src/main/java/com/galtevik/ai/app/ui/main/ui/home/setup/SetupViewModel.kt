@@ -34,11 +34,11 @@ class SetupViewModel @Inject constructor(
                 turnOff2()
                 val en = ItemEntity()
                 en.path = path
-                en.using = true
+                en.isUsing = true
                 en.free = true
                 en.soundUrl = item?.soundUrl
                 en.animatationUrl = item?.animatationUrl
-                en.uploaded = false
+                en.isUploaded = false
                 en.type = item?.type
                 en.id = item?.id
                 en.categoryId = item?.categoryId
@@ -59,8 +59,8 @@ class SetupViewModel @Inject constructor(
                 turnOff2()
                 val en = ItemEntity()
                 en.path = model?.photoPath
-                en.using = true
-                en.uploaded = true
+                en.isUsing = true
+                en.isUploaded = true
                 db.insert(en)
             }
         }
@@ -73,7 +73,7 @@ class SetupViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 turnOff2()
-                item.using = true
+                item.isUsing = true
                 db.insert(item)
             }
         }
@@ -134,5 +134,26 @@ class SetupViewModel @Inject constructor(
     fun getScale(path: String): IconTextScale? {
         val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
         return scaleList.items.find { it.path == path }
+    }
+
+    /** setScale for a dialog result: scale in percent (150 gives 1.5), colour as an int. */
+    fun setScale(color: Int, scale: Float, path: String) =
+        setScale(path, scale / 100, String.format("#%06X", 0xFFFFFF and color))
+
+    /** Stores entity as given (a new row when its generateId is null). */
+    fun insert(entity: ItemEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            db.insert(entity)
+        }
+    }
+
+    /** Sets the text colour of every stored row with this id. */
+    fun update(id: String, color: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            db.getAll().filter { it.id == id }.forEach {
+                it.textColor = String.format("#%06X", 0xFFFFFF and color)
+                db.insert(it)
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SetupViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.galtevik.ai.app.ui.main.ui.home.setup.SetupViewModel")
     public abstract ViewModel binds(SetupViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class SetupViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this equal to the fully qualified name of SetupViewModel and to the @StringKey above.
       return "com.galtevik.ai.app.ui.main.ui.home.setup.SetupViewModel";

@@ -22,7 +22,7 @@ class ShowIapAction(private val fragment: SetupFragment) : () -> Unit {
         fragment.showIAP {
             val bottomDialog = BottomDialog()
             bottomDialog.entity = fragment.entity
-            bottomDialog.turnOff = fragment.TurnOffAction()
+            bottomDialog.turnOff = TurnOffAction(fragment)
             bottomDialog.action = { hasSound, timeOption, closingType ->
                 TrackingManager.tracking("ba006_charging_animation_apply", Bundle())
                 trackAdjustEvent(AdjustEventToken.ba006_charging_animation_apply)

@@ -25,7 +25,7 @@ class CategoryFilterAdapter : BaseRecyclerViewAdapter<HomeSection, ItemCategoryF
             field = value
             notifyDataSetChanged()
         }
-    var action: ((Int, HomeSection) -> Unit)? = null
+    var action: ((Int?, HomeSection) -> Unit)? = null
     var viewAllAction: ((Int?) -> Unit)? = null
 
     override fun getLayoutId(viewType: Int): Int {
@@ -70,14 +70,14 @@ class CategoryFilterAdapter : BaseRecyclerViewAdapter<HomeSection, ItemCategoryF
                 binding.text.typeface = context.resources.getFont(R.font.manrope_xtrabold)
                 binding.background.setBackgroundResource(R.drawable.gradient_primary)
                 binding.text.setTextColor(context.resources.getColor(R.color.gray, context.theme))
-                binding.card.strokeColor =
-                    ColorStateList.valueOf(context.resources.getColor(R.color.filterShadow, context.theme))
+                binding.card.setStrokeColor(
+                    ColorStateList.valueOf(context.resources.getColor(R.color.filterShadow, context.theme)))
             } else {
                 binding.text.typeface = context.resources.getFont(R.font.manrope_medium)
                 binding.background.setBackgroundResource(R.color.grayOnDark)
                 binding.text.setTextColor(context.resources.getColor(R.color.gray4, context.theme))
-                binding.card.strokeColor =
-                    ColorStateList.valueOf(context.resources.getColor(R.color.transparent, context.theme))
+                binding.card.setStrokeColor(
+                    ColorStateList.valueOf(context.resources.getColor(R.color.transparent, context.theme)))
             }
             binding.text.text = section.name
         }

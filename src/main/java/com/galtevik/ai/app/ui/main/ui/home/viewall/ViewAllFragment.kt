@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ViewAllFragment : BaseFragment<FragmentViewAllBinding>() {
+class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
     @Inject
     lateinit var adsContainer: AdsContainer
 
@@ -51,8 +51,8 @@ class ViewAllFragment : BaseFragment<FragmentViewAllBinding>() {
         binding.icReturn.setOnSingleClickListener {
             findNavControllerSafely()?.popBackStack()
         }
-        adapter.setAction(action)
-        itemAdapter.setAction(itemAction)
+        adapter.action = action
+        itemAdapter.action = itemAction
     }
 
     override fun onStart() {
@@ -160,7 +160,7 @@ class ViewAllFragment : BaseFragment<FragmentViewAllBinding>() {
 
     private val action: (Int?, HomeSection) -> Unit = { index, itemCate ->
         itemAdapter.updateItems(itemCate.items)
-        adapter.setSelected(index)
+        adapter.selected = index
         if (index != null) {
             // A null index leaves the filter list's scroll position unchanged.
             binding.filterList.scrollToPosition(index)

@@ -83,7 +83,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
                 val nativeScreen = fragmentList[position]
                 // A page whose native ad was already shown gets a reload; otherwise it gets its
                 // first setup.
-                if (nativeScreen.getFirstNativeShown()) {
+                if (nativeScreen.firstNativeShown) {
                     nativeScreen.addOperation {
                         Log.d("---TestAd","reload onboard")
                         nativeScreen.reloadNativeAdsOnboard()
@@ -140,7 +140,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
         // Only pages that have already shown a native ad are reloaded here; first-time setup is
         // left to onPageSelected.
         val nativeScreen = fragmentList[binding.viewpagerOnboarding.currentItem]
-        if (nativeScreen.getFirstNativeShown()) {
+        if (nativeScreen.firstNativeShown) {
             nativeScreen.addOperation {
                 nativeScreen.reloadNativeAdsOnboard()
             }
@@ -179,10 +179,10 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
                 }
             }
             (activity as HomeActivity).tryShowInterSplash(
-                nextAction = {
+                noSplash = {
                     binding.viewpagerOnboarding.currentItem+=1
                 },
-                onAdClose = {
+                action = {
                     binding.viewpagerOnboarding.currentItem+=1
                 }
             )
@@ -209,10 +209,10 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
             }
             // Accepting and closing the subscription sheet both continue along the same path.
             val subscriptionFragment = SubscriptionFragment().setupOnboard()
-            subscriptionFragment.setAction {
+            subscriptionFragment.action = {
                 nextAction.invoke()
             }
-            subscriptionFragment.setOnClose {
+            subscriptionFragment.onClose = {
                 nextAction.invoke()
             }
 

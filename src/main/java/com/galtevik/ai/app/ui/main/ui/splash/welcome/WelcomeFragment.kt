@@ -24,7 +24,7 @@ import com.galtevik.ai.app.utils.trackAdjustEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_welcome
     private val viewModel: WelcomeViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()

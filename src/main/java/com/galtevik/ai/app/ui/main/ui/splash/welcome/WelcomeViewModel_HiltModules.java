@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class WelcomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galtevik.ai.app.ui.main.ui.splash.welcome.WelcomeViewModel";
     }
@@ -42,6 +44,7 @@ public final class WelcomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.galtevik.ai.app.ui.main.ui.splash.welcome.WelcomeViewModel")
     public abstract ViewModel binds(WelcomeViewModel vm);
   }

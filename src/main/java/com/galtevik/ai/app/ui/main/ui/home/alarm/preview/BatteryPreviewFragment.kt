@@ -36,7 +36,7 @@ import java.util.concurrent.Future
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BatteryPreviewFragment : BaseDialogFragment<FragmentBatteryAlarmPreviewBinding>() {
+class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmPreviewBinding>() {
 
     private var vibrator: Vibrator? = null
     private var flashingTaskFuture: Future<*>? = null

@@ -45,8 +45,8 @@ class AlarmRingtoneFragment :
 
         mediaPlayer = MediaPlayer()
 
-        ringtoneAdapter.setPlayMedia { ringtone ->
-            viewModel.ringtone = ringtone
+        ringtoneAdapter.playMedia = { ringtone ->
+            viewModel.setRingtone(ringtone)
             // Writes the pick into the stored BatteryAlarm; a null uri is stored as the string
             // "null".
             saveRingtone {
@@ -64,7 +64,7 @@ class AlarmRingtoneFragment :
         }
 
         // A null emission leaves the adapter showing its previous list.
-        viewModel.liveData.observe(viewLifecycleOwner) { listRingtone ->
+        viewModel.getLiveData().observe(viewLifecycleOwner) { listRingtone ->
             if (listRingtone == null) return@observe
             ringtoneAdapter.updateItems(listRingtone)
         }

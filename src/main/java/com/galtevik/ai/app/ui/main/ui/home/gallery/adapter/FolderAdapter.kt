@@ -67,7 +67,7 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Folders show their first picture, anything else a placeholder sample
             Glide.with(holder.binding.root.context)
                 .load(
-                    if (folder.type == ImageFolder.TYPE.FOLDER) folder.firstPic else R.raw.sample
+                    if (folder.type == ImageFolder.Companion.TYPE.FOLDER) folder.firstPic else R.raw.sample
                 )
                 .apply(RequestOptions().centerCrop())
                 .into(holder.binding.imgPhoto)

@@ -93,7 +93,7 @@ class PhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.border.visibility =
                     if (photo.selected) View.VISIBLE else View.GONE
                 Glide.with(holder.binding.root.context)
-                    .load(if (photo.type == ImageFolder.TYPE.IMAGE) photo.picturePath else R.raw.sample)
+                    .load(if (photo.type == ImageFolder.Companion.TYPE.IMAGE) photo.picturePath else R.raw.sample)
                     .apply(RequestOptions().centerCrop()).into(holder.binding.imgPhoto)
             }
         }

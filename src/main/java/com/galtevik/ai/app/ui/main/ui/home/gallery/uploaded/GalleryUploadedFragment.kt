@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galtevik.ai.app.R
-import com.galtevik.ai.app.base.BaseFragment
+import com.galtevik.ai.app.platform.BaseFragment
 import com.galtevik.ai.app.databinding.FragmentGalleryUploadedBinding
 import com.galtevik.ai.app.ui.main.ui.home.gallery.GalleryFragment
 import com.galtevik.ai.app.ui.main.ui.home.gallery.used.GalleryUsedViewModel
@@ -27,7 +27,7 @@ import com.galtevik.ai.app.utils.trackAdjustEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GalleryUploadedFragment: BaseFragment<FragmentGalleryUploadedBinding>() {
+class GalleryUploadedFragment: Hilt_GalleryUploadedFragment<FragmentGalleryUploadedBinding>() {
 
     private var adapter: UsedAdapter? = null
     /**
@@ -116,7 +116,7 @@ class GalleryUploadedFragment: BaseFragment<FragmentGalleryUploadedBinding>() {
         TrackingManager.tracking("ba006_gallery_uploaded_view", Bundle())
         AdjustEventToken.ba006_gallery_uploaded_view.trackAdjustEvent()
         adapter = UsedAdapter().apply {
-            setClick {
+            click = {
                 navigateToDestination(
                     R.id.fragmentSetup,
                     Bundle().apply {
@@ -125,10 +125,10 @@ class GalleryUploadedFragment: BaseFragment<FragmentGalleryUploadedBinding>() {
                 )
             }
         }
-        adapter?.setLongClick {
+        adapter?.longClick = {
             sharedViewModel.selectAll.postValue(true)
         }
-        adapter?.setSelectedValue {
+        adapter?.selectedValue = {
             binding.btnDelete.text = resources.getString(R.string.deletebtn, it)
         }
         // The photos are laid out in a two-column grid.

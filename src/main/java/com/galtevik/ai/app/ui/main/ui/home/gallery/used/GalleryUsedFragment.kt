@@ -126,14 +126,14 @@ class GalleryUsedFragment :
 
     override fun setupUI() {
         adapter = UsedAdapter()
-        adapter?.setClick {
+        adapter?.click = {
             loadAndShowInterIcon {
                 val bundle = Bundle()
                 bundle.putParcelable("entity", it)
                 navigateToDestination(R.id.fragmentSetup, bundle)
             }
         }
-        adapter?.setLongClick {
+        adapter?.longClick = {
             sharedViewModel.selectAll.postValue(true)
         }
 
@@ -204,7 +204,7 @@ class GalleryUsedFragment :
                 object : BkPlusAdmobInterstitialCallback() {
                     override fun onNextAction(tag: String, message: String) {
                         // Tells SetupFragment that this navigation followed an interstitial.
-                        SetupFragment.fromInterAd = true
+                        SetupFragment.isFromInterAd = true
                         action()
                     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class GalleryUsedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.galtevik.ai.app.ui.main.ui.home.gallery.used.GalleryUsedViewModel")
     public abstract ViewModel binds(GalleryUsedViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class GalleryUsedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Renaming or moving GalleryUsedViewModel means updating this string and the map key
       // together.

@@ -1,0 +1,5 @@
+package com.ads.bkplus_ads.core.callback
+
+open class BkPlusBannerHighFloorCallback {
+    open fun onBannerHighFloorImpression(tag: String, message: String) {}
+}

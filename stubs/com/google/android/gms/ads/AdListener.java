@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads): not served by Maven Central; only the members this project calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+    public void onAdImpression() {}
+    public void onAdLoaded() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads): not served by Maven Central; only the members this project calls.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+    public void onAdShowedFullScreenContent() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (play-services-ads): not served by Maven Central; only the members this project calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
