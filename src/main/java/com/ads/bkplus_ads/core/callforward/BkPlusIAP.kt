@@ -1,6 +1,8 @@
 package com.ads.bkplus_ads.core.callforward
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -25,11 +27,14 @@ class BkPlusIAP(private val activity: Activity, private val callback: IAPClientC
         .build()
 
     init {
-        billingClient?.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) = callback.onClientConnected(billingResult)
+        // Connects after the caller has stored this client: without a store the library answers at once.
+        Handler(Looper.getMainLooper()).post {
+            billingClient?.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) = callback.onClientConnected(billingResult)
 
-            override fun onBillingServiceDisconnected() = callback.onClientDisConnected()
-        })
+                override fun onBillingServiceDisconnected() = callback.onClientDisConnected()
+            })
+        }
     }
 
     fun getBillingClient(): BillingClient? = billingClient
