@@ -25,16 +25,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host: {@code mvn -B -ntp test -Dtest=StartApp}.
- * Creates the Application from the manifest, launches the launcher activity on a fresh install, lets the main
- * looper run the app's own timers, then prints the navigation destination reached and the visible texts and
- * writes target/screenshots/start.png. (A plain `mvn test` skips it: the name does not end in Test.)
+ * Starts the stand-in catalogue server (stubs/catalogue), creates the Application from the manifest, launches the
+ * launcher activity on a fresh install, lets the main looper run the app's own timers, then prints the navigation
+ * destination reached and the visible texts and writes target/screenshots/start.png. (A plain `mvn test` skips it: the name does not end in Test.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        System.out.println("Catalogue (stand-in server): " + CatalogueServer.start());
         Context context = ApplicationProvider.getApplicationContext();
+        AppTest.INSTANCE.setOnline(true); // a device with internet: no full-screen no-internet dialog over the start
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

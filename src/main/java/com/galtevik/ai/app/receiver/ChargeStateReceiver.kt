@@ -177,7 +177,7 @@ class ChargeStateReceiver : BroadcastReceiver() {
             context.startActivity(intentbatteryinfo)
         }
 
-        if(batteryAlarm.isTemperatureBatteryAlarm && temperature >= batteryAlarm.valueFullBattery){
+        if(batteryAlarm.isTemperatureBatteryAlarm && temperature >= batteryAlarm.valueTemperature){
             val preview = Gson().toJson(Preview(R.drawable.battery_charging,
                 R.string.usb,
                 false,

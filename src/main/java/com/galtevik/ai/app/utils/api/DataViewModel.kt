@@ -8,6 +8,8 @@ import com.galtevik.ai.app.api.entity.IconTextScale
 import com.galtevik.ai.app.api.entity.IconTextScaleList
 import com.galtevik.ai.app.database.dao.ItemDao
 import com.galtevik.ai.app.utils.BasePrefers
+import com.galtevik.ai.app.platform.BaseApplication
+import com.galtevik.ai.app.receiver.startBatteryServices
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -30,9 +32,9 @@ class DataViewModel @Inject constructor(
     val dataList = MutableLiveData<List<HomeSection>>()
     val isShowInterSplash = MutableLiveData(false)
     init {
-        // The result of getUsing is discarded here.
+        // At app start, an animation in use (with the charging screen on) starts the charging service.
         viewModelScope.launch(Dispatchers.IO) {
-            itemDao.getUsing()
+            if (itemDao.getUsing().isNotEmpty() && BasePrefers.prefsInstance.receiver) BaseApplication.instance.startBatteryServices()
         }
     }
 

@@ -3,6 +3,7 @@ package com.galtevik.ai.app.utils.api
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,12 +23,22 @@ object RetrofitClient {
     private const val TIME_OUT = 120L // second
 
 
+    /**
+     * The system property "catalogue.url" (a base URL) sends the requests for https://assets.example/ to another
+     * server, such as a stand-in on this machine; without it the given server stays.
+     */
+    private fun catalogueUrl(url: HttpUrl): HttpUrl {
+        val base = System.getProperty("catalogue.url")?.let { HttpUrl.parse(it) } ?: return url
+        return if (url.host() != "assets.example") url
+        else url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()
+    }
+
     private val okHttpClient = OkHttpClient.Builder()
         .readTimeout(TIME_OUT, TimeUnit.SECONDS)
         .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
         .addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
-                val request: Request = chain.request()
+                val request: Request = chain.request().let { it.newBuilder().url(catalogueUrl(it.url())).build() }
                 val response: Response = chain.proceed(request)
 
                 when (response.code()) {

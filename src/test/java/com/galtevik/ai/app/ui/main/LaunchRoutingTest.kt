@@ -40,6 +40,15 @@ class LaunchRoutingTest {
     }
 
     @Test
+    fun onlineStartAsksConsentAndStillGoesOn() {
+        AppTest.setOnline(true)
+        AppTest.launchHome().use { controller ->
+            AppTest.runFor(20)
+            assertEquals("firstLanguageFragment", AppTest.destination(controller.get()))
+        }
+    }
+
+    @Test
     fun returningUserGoesToTheFirstStepNotDone() {
         AppTest.prefs.newUser = false
         AppTest.launchHome().use { controller ->

@@ -54,7 +54,6 @@ import com.galtevik.ai.app.utils.AdjustEventToken
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.utils.MIUIUtils
 import com.galtevik.ai.app.utils.MediaPlayer
-import com.galtevik.ai.app.utils.OnSwipeTouchListener
 import com.galtevik.ai.app.utils.SingleLiveData
 import com.galtevik.ai.app.utils.TrackingManager
 import com.galtevik.ai.app.utils.api.DataViewModel
@@ -421,8 +420,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
 
     private fun setupSwipe() {
         // Only left and right swipes change content. Both do nothing when there is no item, i.e.
-        // for picker and gallery sources.
-        binding.image.setOnTouchListener(object : OnSwipeTouchListener(activity) {
+        // for picker and gallery sources. A touch after the preview brings the controls back.
+        binding.image.setOnTouchListener(object : SetupSwipeListener(binding, this@SetupFragment, requireActivity()) {
             override fun onSwipeRight() {
                 checkSwipeRight()
                 super.onSwipeRight()
@@ -656,14 +655,13 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
             // directly.
             if (item?.free == false && !BasePrefers.prefsInstance.isSubscribed()) {
                 SubscriptionFragment().apply {
-                    this.action = {
-                        this@SetupFragment.updateUIButtonSetAnimation(this@SetupFragment.item)
-                    }
+                    // "Continue with ads" unlocks the item through the rewarded step.
+                    this.action = RequestAdsRewardAction(this@SetupFragment)
                     this.onDismiss = {
                         // Dismissing the paywall posts true so the paused sound starts again.
                         this@SetupFragment.pauseMediaWhenAdsShow.postValue(true)
                     }
-                    show(childFragmentManager)
+                    show(this@SetupFragment.childFragmentManager)
                 }
                 // Sound pauses while the paywall is open.
                 mediaPlayer?.pauseMediaPlayer()
@@ -761,14 +759,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                     binding.image,
                     callback = object : ApngDecoder.Callback {
                         override fun onSuccess(drawable: Drawable) {
-                            // Each true value plays the sound once. Resetting to false first keeps
-                            // the same value from triggering again. soundUrl must be non-null.
-                            pauseMediaWhenAdsShow.observe(viewLifecycleOwner) {
-                                if (it) {
-                                    pauseMediaWhenAdsShow.postValue(false)
-                                    playAudio(item?.soundUrl!!)
-                                }
-                            }
+                            // Each true value plays the sound once, if the item has one.
+                            pauseMediaWhenAdsShow.observe(viewLifecycleOwner, ApngItemSoundCallback(this@SetupFragment))
                         }
 
                         override fun onError(exception: Exception) {
@@ -790,14 +782,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                     binding.image,
                     callback = object : ApngDecoder.Callback {
                         override fun onSuccess(drawable: Drawable) {
-                            // Same one-shot playback as for items; the entity's soundUrl must be
-                            // non-null.
-                            pauseMediaWhenAdsShow.observe(viewLifecycleOwner) {
-                                if (it) {
-                                    pauseMediaWhenAdsShow.postValue(false)
-                                    playAudio(entity?.soundUrl!!)
-                                }
-                            }
+                            // Same one-shot playback as for items.
+                            pauseMediaWhenAdsShow.observe(viewLifecycleOwner, ApngEntitySoundCallback(this@SetupFragment))
                         }
 
                         override fun onError(exception: Exception) {
@@ -833,12 +819,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                             ): Boolean {
                                 // The listener returns false so Glide still sets the drawable on
                                 // the target itself.
-                                pauseMediaWhenAdsShow.observe(viewLifecycleOwner) {
-                                    if (it) {
-                                        pauseMediaWhenAdsShow.postValue(false)
-                                        playAudio(item?.soundUrl!!)
-                                    }
-                                }
+                                pauseMediaWhenAdsShow.observe(viewLifecycleOwner, GifItemSoundCallback(this@SetupFragment))
                                 return false
                             }
                         },
@@ -867,12 +848,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                     _dataSource: DataSource,
                                     _isFirstResource: Boolean,
                             ): Boolean {
-                                pauseMediaWhenAdsShow.observe(viewLifecycleOwner) {
-                                    if (it) {
-                                        pauseMediaWhenAdsShow.postValue(false)
-                                        playAudio(entity?.soundUrl!!)
-                                    }
-                                }
+                                pauseMediaWhenAdsShow.observe(viewLifecycleOwner, GifEntitySoundCallback(this@SetupFragment))
                                 return false
                             }
                         },
@@ -954,13 +930,10 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                     tag: String,
                                     rewardItem: RewardItem,
                             ) {
-                                // Both callbacks grant the same reward: the item is recorded as
-                                // free, then the action runs. A failed ad shows a toast and skips
-                                // the action.
-                                lifecycleScope.launch {
-                                    addFree(item)
-                                    rewardAction()
-                                }
+                                // Both callbacks grant the same reward once the screen is
+                                // started: the action runs, then the item is recorded as free. A
+                                // failed ad shows a toast and skips the action.
+                                lifecycleScope.launch { rewardWhenStartedFirst(rewardAction) }
                             }
 
                             override fun onAdFailed(
@@ -975,10 +948,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                     tag: String,
                                     rewardItem: RewardItem,
                             ) {
-                                lifecycleScope.launch {
-                                    addFree(item)
-                                    rewardAction()
-                                }
+                                lifecycleScope.launch { rewardWhenStartedSecond(rewardAction) }
                             }
                         },
                 )

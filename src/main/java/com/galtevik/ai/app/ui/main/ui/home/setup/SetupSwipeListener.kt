@@ -9,7 +9,7 @@ import com.galtevik.ai.app.databinding.FragmentSetupBinding
 import com.galtevik.ai.app.utils.OnSwipeTouchListener
 import com.galtevik.ai.app.utils.extension.visible
 
-class SetupSwipeListener(private val binding: FragmentSetupBinding, private val fragment: SetupFragment,
+open class SetupSwipeListener(private val binding: FragmentSetupBinding, private val fragment: SetupFragment,
     activity: FragmentActivity
 ) : OnSwipeTouchListener(activity) {
     override fun onSwipeLeft() {

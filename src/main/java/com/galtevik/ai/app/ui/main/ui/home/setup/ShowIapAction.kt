@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import com.google.gson.Gson
 import com.galtevik.ai.app.R
+import com.galtevik.ai.app.receiver.startBatteryServices
 import com.galtevik.ai.app.utils.AdjustEventToken
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.utils.TrackingManager
@@ -81,6 +82,7 @@ class ShowIapAction(private val fragment: SetupFragment) : () -> Unit {
                     )
                 }
                 BasePrefers.prefsInstance.receiver = true
+                fragment.context?.startBatteryServices()
                 fragment.findNavControllerSafely()?.navigate(R.id.fragmentSuccess)
             }
             bottomDialog.onDismiss = {

@@ -16,7 +16,8 @@ import com.xwray.groupie.GroupieAdapter
 
 /**
  * Second first-run language screen: the language picked on the first one is checked and can be
- * changed; the check button saves it, ends the new-user stage and goes on as the splash would.
+ * changed; the check button saves it, ends the new-user stage, goes on as the splash would and
+ * recreates the activity in a newly chosen language.
  */
 class FirstLanguageFragment2 : BaseFragment<FragmentFirstLanguageBinding>(), LanguageItem.OnLanguageListener {
 
@@ -42,9 +43,12 @@ class FirstLanguageFragment2 : BaseFragment<FragmentFirstLanguageBinding>(), Lan
         binding.choseBtn.setOnSingleClickListener {
             TrackingManager.tracking("ba006_language_choose_language_v_click")
             trackAdjustEvent(AdjustEventToken.ba006_language_choose_language_v_click)
+            val changed = chosenCode != null && chosenCode != BasePrefers.prefsInstance.locale
             chosenCode?.let { BasePrefers.prefsInstance.locale = it }
             BasePrefers.prefsInstance.newUser = false
             (activity as? HomeActivity)?.navigateNextScreen()
+            // Resources take the locale in BaseActivity.attachBaseContext, so a new language needs a new activity.
+            if (changed) activity?.recreate()
         }
     }
 
