@@ -17,6 +17,8 @@ import com.galtevik.ai.app.R
 import com.galtevik.ai.app.api.entity.IconTextScaleList
 import com.galtevik.ai.app.database.RoomDB
 import com.galtevik.ai.app.database.entity.ItemEntity
+import com.galtevik.ai.app.manager.database.GalleryModel
+import com.galtevik.ai.app.manager.database.GalleryTypeEnum
 import com.galtevik.ai.app.receiver.BatteryServices
 import com.galtevik.ai.app.ui.main.HomeActivity
 import com.galtevik.ai.app.ui.main.ui.home.SubscriptionFragment
@@ -161,5 +163,24 @@ class SetupApplyTest {
         assertEquals(false, AppTest.prefs.receiver)
         assertEquals(setup.getString(R.string.you_have_turned_off),
             shown<PopupSuccess>(setup.childFragmentManager).requireView().findViewById<android.widget.TextView>(R.id.text).text)
+    }
+
+    /** J13: a photo picked in the gallery is copied into filesDir and stored as the uploaded animation in use. */
+    @Test
+    fun pickedPhotoIsCopiedAndStoredAsTheUploadedAnimationInUse() {
+        grantOverlayAndBattery()
+        val photo = File(app.cacheDir, "beach.png").apply { writeText("png") }
+        val model = GalleryModel(id = "p1", fontSize = 40, color = "#FFFFFF", photoPath = photo.path,
+            photoType = GalleryTypeEnum.UPLOADED, createAt = "")
+        val setup = openSetup("model" to model)
+        click(setup.binding.btnSetAnimation)
+        click(shown<PopupPermissionShield>(setup.childFragmentManager).requireView().findViewById(R.id.got_it_button))
+        click(shown<BottomDialog>(setup.childFragmentManager).binding.confirmButton)
+
+        waitFor { db.getUsing().isNotEmpty() }
+        val using = db.getUsing().single()
+        assertEquals(true to File(app.filesDir, "beach.png").path, using.isUploaded to using.path)
+        assertEquals("png", File(using.path!!).readText())
+        assertEquals("fragmentSuccess", AppTest.destination(setup.requireActivity()))
     }
 }
