@@ -29,15 +29,14 @@ object BkPlusAdmob {
     fun showAdInterstitialSplash(
         activity: Activity, interstitialAd: InterstitialAd?, callback: BkPlusAdmobInterstitialSplashCallback
     ) {
-        if (interstitialAd == null) {
-            printLog(TAG, "interstitial splash is null")
-            callback.onAdDismissed(TAG, "interstitial splash is null")
-            callback.onNextAction(TAG, "interstitial splash is null")
-            return
-        }
         val endSplash = { message: String ->
             callback.onAdDismissed(TAG, message)
             callback.onNextAction(TAG, message)
+        }
+        if (interstitialAd == null) {
+            printLog(TAG, "interstitial splash is null")
+            endSplash("interstitial splash is null")
+            return
         }
         showInterstitial(activity, interstitialAd, onFailedToShow = {
             callback.onAdFailed(TAG, it)

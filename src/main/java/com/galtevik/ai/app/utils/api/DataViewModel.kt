@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.galtevik.ai.app.api.entity.IconTextScale
-import com.galtevik.ai.app.api.entity.IconTextScaleList
 import com.galtevik.ai.app.database.dao.ItemDao
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.platform.BaseApplication
 import com.galtevik.ai.app.receiver.startBatteryServices
+import com.galtevik.ai.app.ui.main.ui.home.setup.saveScale
+import com.galtevik.ai.app.ui.main.ui.home.setup.savedScale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -175,21 +176,11 @@ class DataViewModel @Inject constructor(
         return null
     }
 
-    /**
-     * Saves the text colour and size chosen for an item, keyed by its thumbnail URL in the same
-     * stored list SetupViewModel uses. scale is the dialog's percent (150 gives 1.5).
-     */
+    /** Saves the text colour and size chosen for an item, keyed by its thumbnail URL as getScale reads it. */
     fun setScale(color: Int, scale: Float, item: Items) {
-        val key = item.thumbUrl ?: return
-        val scaleList = Gson().fromJson(BasePrefers.prefsInstance.getListScale(), IconTextScaleList::class.java)
-        scaleList.items.removeAll { it.path == key }
-        scaleList.items.add(IconTextScale(key, scale / 100, String.format("#%06X", 0xFFFFFF and color)))
-        BasePrefers.prefsInstance.setListScale(Gson().toJson(scaleList))
+        item.thumbUrl?.let { saveScale(color, scale, it) }
     }
 
     /** Null when nothing was saved under key. */
-    fun getScale(key: String?): IconTextScale? {
-        return Gson().fromJson(BasePrefers.prefsInstance.getListScale(), IconTextScaleList::class.java)
-            .items.find { it.path == key }
-    }
+    fun getScale(key: String?): IconTextScale? = savedScale(key)
 }

@@ -111,34 +111,11 @@ class SetupViewModel @Inject constructor(
     }
 
 
-    /**
-     * Keeps at most one entry per path. An updated entry is removed and added again, so it moves
-     * to the end of the list.
-     */
-    fun setScale(path: String, scale: Float?, color: String?) {
-        val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
-        val item = scaleList.items.find { it.path == path }
-        if (item == null) {
-            scaleList.items.add(IconTextScale(path, scale, color))
-        } else {
-            scaleList.items.remove(item)
-            scaleList.items.add(IconTextScale(path, scale, color))
-        }
-        BasePrefers.getPrefsInstance().setListScale(Gson().toJson(scaleList))
-    }
+    fun setScale(path: String, scale: Float?, color: String?) = saveScale(path, scale, color)
 
+    fun getScale(path: String): IconTextScale? = savedScale(path)
 
-    /**
-     * Returns null when no scale has been saved for this path.
-     */
-    fun getScale(path: String): IconTextScale? {
-        val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
-        return scaleList.items.find { it.path == path }
-    }
-
-    /** setScale for a dialog result: scale in percent (150 gives 1.5), colour as an int. */
-    fun setScale(color: Int, scale: Float, path: String) =
-        setScale(path, scale / 100, String.format("#%06X", 0xFFFFFF and color))
+    fun setScale(color: Int, scale: Float, path: String) = saveScale(color, scale, path)
 
     /** Stores entity as given (a new row when its generateId is null). */
     fun insert(entity: ItemEntity) {
@@ -156,4 +133,37 @@ class SetupViewModel @Inject constructor(
             }
         }
     }
+}
+
+/*
+ * The text scale and colour stored per animation path (BasePrefers' scale list); DataViewModel
+ * reads and writes the same list for catalogue items.
+ */
+
+/**
+ * Keeps at most one entry per path. An updated entry is removed and added again, so it moves
+ * to the end of the list.
+ */
+internal fun saveScale(path: String, scale: Float?, color: String?) {
+    val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
+    val item = scaleList.items.find { it.path == path }
+    if (item == null) {
+        scaleList.items.add(IconTextScale(path, scale, color))
+    } else {
+        scaleList.items.remove(item)
+        scaleList.items.add(IconTextScale(path, scale, color))
+    }
+    BasePrefers.getPrefsInstance().setListScale(Gson().toJson(scaleList))
+}
+
+/** saveScale for a dialog result: scale in percent (150 gives 1.5), colour as an int. */
+internal fun saveScale(color: Int, scale: Float, path: String) =
+    saveScale(path, scale / 100, String.format("#%06X", 0xFFFFFF and color))
+
+/**
+ * Returns null when no scale has been saved for this path.
+ */
+internal fun savedScale(path: String?): IconTextScale? {
+    val scaleList = Gson().fromJson(BasePrefers.getPrefsInstance().getListScale(), IconTextScaleList::class.java)
+    return scaleList.items.find { it.path == path }
 }
