@@ -36,6 +36,21 @@ object AppTest {
 
     val prefs: BasePrefers get() = BasePrefers.prefsInstance
 
+    /** A user past the first-run steps (language, onboarding, welcome): the splash leads to home. */
+    fun returningUser() {
+        prefs.newUser = false
+        prefs.doneOnboard = true
+        prefs.doneWelcome = true
+    }
+
+    /** Launches HomeActivity for a returning user and lets the splash run until home shows. */
+    fun landOnHome(): HomeActivity {
+        val activity = launchHome().get()
+        runFor(20)
+        org.junit.Assert.assertEquals("homeNavFragment", destination(activity))
+        return activity
+    }
+
     fun launchHome(): ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()
 
     /** Lets the main looper run the app's own timers for that many seconds. */

@@ -36,9 +36,7 @@ class ChargingScreenTest {
     @Before
     fun setUp() {
         AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     /** An applied animation as the setup screen stores it: the file in filesDir, the row in use, the setting. */

@@ -69,9 +69,7 @@ class NoInternetAndExitTest {
     @Suppress("DEPRECATION")
     @Test
     fun exitOnHomeFinishesAndEndsTheProcess() {
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
         AppTest.launchHome().use { controller ->
             AppTest.runFor(20)
             val activity = controller.get()

@@ -26,17 +26,9 @@ class RateAndUpdateTest {
     @Before
     fun setUp() {
         AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
-    private fun landOnHome(): HomeActivity {
-        val activity = AppTest.launchHome().get()
-        AppTest.runFor(20)
-        assertEquals("homeNavFragment", AppTest.destination(activity))
-        return activity
-    }
 
     private inline fun <reified T : Fragment> Fragment.child(): T =
         childFragmentManager.fragments.filterIsInstance<T>().single()
@@ -49,7 +41,7 @@ class RateAndUpdateTest {
     @Test
     fun lowRatingOpensTheFeedbackMail() {
         SetupFragment.themeViewedCount = 3
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val rating = AppTest.currentFragment(activity).child<RatingDialog>()
         rating.tap(R.id.star2)
         rating.tap(R.id.btnRateUs)
@@ -65,7 +57,7 @@ class RateAndUpdateTest {
     @Test
     fun highRatingGoesToThePlayReviewWhichFailsHere() {
         SetupFragment.themeViewedCount = 3
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val rating = AppTest.currentFragment(activity).child<RatingDialog>()
         var accepted = false
         rating.onAccept = { accepted = it }
@@ -82,7 +74,7 @@ class RateAndUpdateTest {
     @Test
     fun newerOptionalVersionOffersTheStorePage() {
         AppTest.prefs.setAppVersionLatest("1.6.0")
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val dialog = AppTest.currentFragment(activity).child<ForceUpdateOptionDialog>()
         dialog.tap(R.id.btn_update)
         assertEquals("market://details?id=com.fc.p.bk.batterycharging.charginganimation.animatedcharger",
@@ -94,7 +86,7 @@ class RateAndUpdateTest {
     fun newerForcedVersionCannotBeCancelled() {
         AppTest.prefs.setAppVersionLatest("1.6.0")
         AppTest.prefs.setAppVersionForceUpdate("1.6.0")
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val dialog = AppTest.currentFragment(activity).child<ForceUpdateDialog>()
         assertFalse(dialog.isCancelable)
         dialog.tap(R.id.btn_update_now)

@@ -31,9 +31,7 @@ class BatteryInfoJobsTest {
     @Before
     fun setUp() {
         app = AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     private fun open(activity: HomeActivity, id: Int): View {

@@ -30,17 +30,9 @@ class HomeCatalogueTest {
     @Before
     fun setUp() {
         AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
-    private fun landOnHome(): HomeActivity {
-        val activity = AppTest.launchHome().get()
-        AppTest.runFor(20)
-        assertEquals("homeNavFragment", AppTest.destination(activity))
-        return activity
-    }
 
     private fun rows(activity: HomeActivity): RecyclerView =
         activity.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
@@ -57,7 +49,7 @@ class HomeCatalogueTest {
         // An item unlocked earlier (prefsFree) counts as free.
         val unlocked = Items(animatationUrl = CatalogueServer.start() + "animations/13.png")
         AppTest.prefs.listFree = Gson().toJson(ItemList(arrayListOf(unlocked)))
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val rows = rows(activity)
         assertEquals(3, rows.adapter!!.itemCount)
         val top = rows.row(1)
@@ -83,14 +75,14 @@ class HomeCatalogueTest {
     fun withTheServerDownTheHomeShowsOnlyTheBatteryHeader() {
         CatalogueServer.stop()
         // The request fails (connection refused): no list is posted, the header stays alone, nothing crashes.
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         assertEquals(1, rows(activity).adapter!!.itemCount)
     }
 
     @Test
     fun viewAllFiltersByCategoryAndOpensAnItem() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         rows(activity).row(2).findViewById<View>(R.id.action).performClick()
         AppTest.runFor(2)
         assertEquals("viewAllFragment", AppTest.destination(activity))
@@ -110,7 +102,7 @@ class HomeCatalogueTest {
 
     @Test
     fun headerButtonsAndBottomMenuNavigate() {
-        val activity = landOnHome()
+        val activity = AppTest.landOnHome()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_home_fragment) as NavHostFragment)
             .navController
         val reached = mutableListOf<String>()

@@ -33,9 +33,7 @@ class PermissionsJobsTest {
     @Before
     fun setUp() {
         app = AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     private fun navController(activity: HomeActivity) =

@@ -17,9 +17,7 @@ class SettingsLanguageTest {
     @Before
     fun setUp() {
         AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     private fun click(activity: androidx.fragment.app.FragmentActivity, id: Int) {

@@ -47,9 +47,7 @@ class BatteryAlarmJobsTest {
     @Before
     fun setUp() {
         app = AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
         // The test driver stands in for the WorkManager of the manifest's startup provider: it runs the delay at once.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         Robolectric.setupContentProvider(RingtoneProvider::class.java, MediaStore.AUTHORITY)

@@ -38,9 +38,7 @@ class GalleryTest {
     @Before
     fun setUp() {
         AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     /** The main looper runs while Room and MediaStore work finishes on the IO threads. */

@@ -49,9 +49,7 @@ class SetupApplyTest {
     fun setUp() {
         AppTest.freshApp()
         base = CatalogueServer.start()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     private fun item(free: Boolean) = Items("11", "2", 40, "#FFEB3B", null, "1", free, "${base}thumbs/11.png", null, "${base}animations/11.png")

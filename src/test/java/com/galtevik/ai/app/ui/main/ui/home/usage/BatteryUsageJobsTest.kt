@@ -32,9 +32,7 @@ class BatteryUsageJobsTest {
     @Before
     fun setUp() {
         app = AppTest.freshApp()
-        AppTest.prefs.newUser = false
-        AppTest.prefs.doneOnboard = true
-        AppTest.prefs.doneWelcome = true
+        AppTest.returningUser()
     }
 
     private fun openUsage(activity: HomeActivity) {
