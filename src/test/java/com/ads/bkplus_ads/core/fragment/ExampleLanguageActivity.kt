@@ -27,7 +27,7 @@ class ExampleLanguageActivity : AppCompatActivity(), SetupDataFirstLanguage {
 
     override fun layout() = R.layout.example_lib_first_language
 
-    override fun layoutAdapter() = R.layout.item_language
+    override fun layoutAdapter() = R.layout.example_lib_item_language
 
     override fun dataLanguage() =
         listOf(LanguageLib("English", "en", R.mipmap.ic_uk), LanguageLib("Français", "fr", R.mipmap.ic_french))
