@@ -99,7 +99,7 @@ abstract class BkPlusOnboardActivity : BaseActivity<ActivityOnboardLibBinding>()
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.layout_2.addView(viewOnboard)
+        binding.layout2.addView(viewOnboard)
 
         // Runs after the onboarding view is attached but before views are looked up and listeners
         // are set.
