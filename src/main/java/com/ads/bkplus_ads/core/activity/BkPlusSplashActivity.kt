@@ -335,8 +335,8 @@ abstract class BkPlusSplashActivity : BaseActivity<ActivitySplashLibBinding>() {
                                 override fun onNativeAdLoaded(ilrdNativeAd: BkNativeAd) {
                                     super.onNativeAdLoaded(ilrdNativeAd)
                                     // In this branch an ad from the regular id is added at the
-                                    // back, while a high-floor ad goes to the front.
-                                    saveAd.saveLastDequeNativeOnboardingFullScreen(
+                                    // front, as a high-floor ad is.
+                                    saveAd.saveFirstDequeNativeOnboardingFullScreen(
                                         ilrdNativeAd,
                                         data.count
                                     )
@@ -481,6 +481,9 @@ abstract class BkPlusSplashActivity : BaseActivity<ActivitySplashLibBinding>() {
         // A non-empty deque, even one holding only null failure entries, skips all onboarding
         // requests.
         if (saveAd.deque.size >= 1) {
+            return
+        }
+        if (!setupPreloadNativeAds().nativeOnBoard.remoteConfig) {
             return
         }
         // With countNative = 3, three requests are sent. Each one adds a single entry, an ad at
