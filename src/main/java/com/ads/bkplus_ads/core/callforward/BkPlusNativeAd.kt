@@ -754,8 +754,13 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLog(javaClass.simpleName, "Add Native Ads")
 
             // The observer follows the fragment's view lifecycle, not the fragment's own. A null
-            // fragment skips it, but the ad is still shown.
-            fragment?.viewLifecycleOwner?.lifecycle?.addObserver(fragmentLifecycleObserver(bkNativeAd, fragment))
+            // fragment skips it, but the ad is still shown; a fragment whose view is gone destroys
+            // the ad at once.
+            if (fragment != null && fragment.view == null) {
+                bkNativeAd.nativeAd.destroy()
+            } else {
+                fragment?.viewLifecycleOwner?.lifecycle?.addObserver(fragmentLifecycleObserver(bkNativeAd, fragment))
+            }
         } catch (e: Exception) {
             printLogErr(javaClass.simpleName, "Populate ad view failed: ${e.message}")
             e.printStackTrace()
