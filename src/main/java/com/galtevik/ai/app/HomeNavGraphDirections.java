@@ -119,12 +119,11 @@ public class HomeNavGraphDirections {
     }
 
     /**
-     * Requires setFlowSplash first. The map holds no default, so unboxing a missing value throws
-     * NullPointerException.
+     * The map holds no default, so a missing value reads as false, matching getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getFlowSplash() {
-      return (boolean) arguments.get("flowSplash");
+      return arguments.containsKey("flowSplash") ? (boolean) arguments.get("flowSplash") : false;
     }
 
     @SuppressWarnings("unchecked")
