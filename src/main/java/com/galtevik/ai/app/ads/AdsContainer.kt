@@ -131,6 +131,7 @@ class AdsContainer @Inject constructor() {
      * The timestamp stays, but with no ad the id reads as not ready, so saveInterAd will store a
      * new one.
      */
+    @Synchronized
     fun removeInterAd(adId: String) {
         interAdMap.remove(adId)
     }
