@@ -35,7 +35,7 @@ class FileDownloader @Inject constructor(
                 Log.e("----", "file name: ${fileName}")
                 if (body != null) {
                     val inputStream = body.byteStream()
-                    saveFile(inputStream, fileName)
+                    inputStream.use { saveFile(it, fileName) }
                     onSuccess(fileName)
                 } else {
                     onError("Response body is empty.")
@@ -61,17 +61,18 @@ class FileDownloader @Inject constructor(
             // An existing file with the same name is truncated and overwritten.
             val outputFile = File(outputFolder, fileName)
             try {
-                val outputStream = FileOutputStream(outputFile)
-                val buffer = ByteArray(4 * 1024) // Buffer size
-                var bytesRead: Int
-                // read returns -1 at end of stream. Only bytesRead bytes are written, since the
-                // last chunk may be shorter than 4 KiB.
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                FileOutputStream(outputFile).use { outputStream ->
+                    val buffer = ByteArray(4 * 1024) // Buffer size
+                    var bytesRead: Int
+                    // read returns -1 at end of stream. Only bytesRead bytes are written, since the
+                    // last chunk may be shorter than 4 KiB.
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
                 }
-                outputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
