@@ -104,10 +104,10 @@ class GalleryDAO {
         }
         val listGalleryModel = ArrayList<GalleryModel>()
         for (gallery in listGallery) {
-            // The fifth argument is always null and the three flags are always false, so only
+            // The three flags are always false, so only
             // stored fields carry over.
             val galleryModel = GalleryModel(
-                gallery.getTypeTemplate() ?: GalleryModel.defaultType, gallery.getId() ?: "", gallery.getSize(), gallery.getColor() ?: GalleryModel.defaultTextColor, GalleryModel.defaultFont,
+                gallery.getTypeTemplate() ?: GalleryModel.defaultType, gallery.getId() ?: "", gallery.getSize(), gallery.getColor() ?: GalleryModel.defaultTextColor, gallery.getFont() ?: GalleryModel.defaultFont,
                 gallery.getPath() ?: "", gallery.getDataItemUsed(), gallery.getType(), gallery.getCreateAt() ?: "", false,
                 false, false, gallery.galleryIsUsing()
             )
@@ -141,7 +141,7 @@ class GalleryDAO {
 
         return GalleryModel(
             foundGallery.getTypeTemplate() ?: GalleryModel.defaultType, foundGallery.getId() ?: "", foundGallery.getSize(), foundGallery.getColor() ?: GalleryModel.defaultTextColor,
-            GalleryModel.defaultFont, foundGallery.getPath() ?: "", foundGallery.getDataItemUsed(), foundGallery.getType(),
+            foundGallery.getFont() ?: GalleryModel.defaultFont, foundGallery.getPath() ?: "", foundGallery.getDataItemUsed(), foundGallery.getType(),
             foundGallery.getCreateAt() ?: "", false, false, false, foundGallery.galleryIsUsing()
         )
     }
@@ -152,7 +152,7 @@ class GalleryDAO {
             .findFirst() ?: return null
 
         val galleryModel = GalleryModel(
-            photo.getTypeTemplate() ?: GalleryModel.defaultType, photo.getId() ?: "", photo.getSize(), photo.getColor() ?: GalleryModel.defaultTextColor, GalleryModel.defaultFont, photo.getPath() ?: "",
+            photo.getTypeTemplate() ?: GalleryModel.defaultType, photo.getId() ?: "", photo.getSize(), photo.getColor() ?: GalleryModel.defaultTextColor, photo.getFont() ?: GalleryModel.defaultFont, photo.getPath() ?: "",
             photo.getDataItemUsed(), photo.getType(), photo.getCreateAt() ?: "", false, false, false, photo.galleryIsUsing()
         )
         return galleryModel
