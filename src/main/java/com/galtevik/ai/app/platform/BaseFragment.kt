@@ -92,6 +92,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         fragmentStarted = false
         super.onStop()
     }
+
+    override fun onDestroy() {
+        bag.clear()
+        super.onDestroy()
+    }
     fun addOperation(op: Runnable) {
         if (!fragmentStarted) {
             pendingOperations.add(op)
