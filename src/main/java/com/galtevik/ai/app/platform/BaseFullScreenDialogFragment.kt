@@ -18,6 +18,8 @@ abstract class BaseFullScreenDialogFragment<T : ViewDataBinding> : DialogFragmen
 
     private val mTag: String = this::class.java.simpleName
 
+    private var isShowPending = false
+
     lateinit var binding: T
         protected set
 
@@ -28,6 +30,7 @@ abstract class BaseFullScreenDialogFragment<T : ViewDataBinding> : DialogFragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isShowPending = false
         // Must be set here, before onCreateDialog builds the dialog, or the full-screen theme is
         // not applied.
         setStyle(STYLE_NORMAL, R.style.FullscreenDialogTheme)
@@ -61,21 +64,23 @@ abstract class BaseFullScreenDialogFragment<T : ViewDataBinding> : DialogFragmen
     }
 
     /**
-     * Only isAdded is checked, and commit runs asynchronously. isAdded therefore stays false until
-     * the transaction executes. A commit after state is saved throws, and that error is only
-     * logged.
+     * commit runs asynchronously, so isAdded stays false until the transaction executes. A pending
+     * flag therefore also guards against a second add. A commit after state is saved throws, and
+     * that error is only logged.
      */
     fun show(manager: FragmentManager) {
-        if (this.isAdded) {
+        if (this.isAdded || isShowPending) {
             return
         }
         Timber.e("$mTag isAdded")
+        isShowPending = true
         try {
             manager.beginTransaction().apply {
                 add(this@BaseFullScreenDialogFragment, mTag)
                 commit()
             }
         } catch (ex: Exception) {
+            isShowPending = false
             Timber.d("Show Dialog Error: $mTag")
         }
     }
