@@ -27,6 +27,8 @@ class BatteryServices : Service() {
 
     private val chargeStateReceiver = ChargeStateReceiver()
 
+    private var receiverRegistered = false
+
     override fun onCreate() {
         super.onCreate()
 
@@ -60,14 +62,15 @@ class BatteryServices : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
-            if (intent != null) {
+            if (!receiverRegistered) {
                 val intentFilter = IntentFilter()
                 intentFilter.addAction(Intent.ACTION_POWER_CONNECTED)
                 intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED)
                 intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
-                // Registered only when the start carries an intent. A sticky restart delivers
-                // null, so no receiver is added on that path.
+                // Registered once per service instance, whether or not the start carries an
+                // intent, so a sticky restart with a null intent also registers it.
                 registerReceiver(chargeStateReceiver, intentFilter)
+                receiverRegistered = true
             }
             val NOTIFICATION_CHANNEL_ID = "my_service"
             val channelName = "My Background Service"
@@ -105,7 +108,7 @@ class BatteryServices : Service() {
             return
         }
 
-        val restartServiceIntent = PendingIntent.getService(
+        val restartServiceIntent = PendingIntent.getForegroundService(
             this,
             0,
             Intent(this, BatteryServices::class.java),
@@ -126,8 +129,8 @@ class BatteryServices : Service() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // Guarded because the receiver may never have been registered, for example after a
-            // null-intent restart, and unregistering it then throws.
+            // Guarded because the receiver may never have been registered, for example when the
+            // service stops before its first start command, and unregistering it then throws.
             unregisterReceiver(chargeStateReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
