@@ -45,11 +45,8 @@ class ChargeStateReceiver : BroadcastReceiver() {
                 val status = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 50)
 
                 // EXTRA_TEMPERATURE is in tenths of a degree Celsius, e.g. 312 gives 31.2.
-                // Readings above 50 or below 0 are shown as 45.
                 val batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f
-                val temp= if(batteryTemp>50f || batteryTemp< 0f){
-                    45.0f
-                } else {batteryTemp}
+                val temp= batteryTemp
 
                 val getCurrentCapacity = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
                 // EXTRA_VOLTAGE is normally in millivolts, e.g. 4200 gives 4.2 V. Values below 5
@@ -106,8 +103,8 @@ class ChargeStateReceiver : BroadcastReceiver() {
                 BatteryInfo.isPhoneCharging.value=textPluggedStatus
                 BatteryInfo.timeRemaining.value= batteryEst(status)
 
-                // Runs on every battery broadcast, not only when the level changes, so a matching
-                // level can start the alarm screen more than once.
+                // Runs on every battery broadcast, not only when the level changes; each alarm
+                // screen starts only when its condition newly holds.
                 setupShowBatteryAlarm(context, status,temp)
             }
 
@@ -115,6 +112,12 @@ class ChargeStateReceiver : BroadcastReceiver() {
                 // No action on power disconnect
             }
         }
+    }
+
+    companion object {
+        private var fullAlarmShown = false
+        private var lowAlarmShown = false
+        private var temperatureAlarmShown = false
     }
 
     @SuppressLint("PrivateApi")
@@ -134,7 +137,10 @@ class ChargeStateReceiver : BroadcastReceiver() {
     private fun setupShowBatteryAlarm(context: Context, level: Int, temperature: Float) {
         val batteryAlarm = Gson().fromJson(BasePrefers.prefsInstance.settingBatteryAlarm, BatteryAlarm::class.java)
         // Exact match, so a level that skips past the threshold never triggers this alarm.
-        if(batteryAlarm.isFullBatteryAlarm && level == batteryAlarm.valueFullBattery.toInt()){
+        val fullMatch = batteryAlarm.isFullBatteryAlarm && level == batteryAlarm.valueFullBattery.toInt()
+        val showFull = fullMatch && !fullAlarmShown
+        fullAlarmShown = fullMatch
+        if(showFull){
             val preview = Gson().toJson(Preview(R.drawable.battery_charging,
                 R.string.ac_power,
                 true,
@@ -155,7 +161,10 @@ class ChargeStateReceiver : BroadcastReceiver() {
             context.startActivity(intentbatteryinfo)
         }
 
-        if(batteryAlarm.isLowBatteryAlarm && level == batteryAlarm.valueLowBattery.toInt()){
+        val lowMatch = batteryAlarm.isLowBatteryAlarm && level == batteryAlarm.valueLowBattery.toInt()
+        val showLow = lowMatch && !lowAlarmShown
+        lowAlarmShown = lowMatch
+        if(showLow){
             val preview = Gson().toJson(
                 Preview(
                 R.drawable.battery_unplugged,
@@ -177,7 +186,10 @@ class ChargeStateReceiver : BroadcastReceiver() {
             context.startActivity(intentbatteryinfo)
         }
 
-        if(batteryAlarm.isTemperatureBatteryAlarm && temperature >= batteryAlarm.valueTemperature){
+        val temperatureMatch = batteryAlarm.isTemperatureBatteryAlarm && temperature >= batteryAlarm.valueTemperature
+        val showTemperature = temperatureMatch && !temperatureAlarmShown
+        temperatureAlarmShown = temperatureMatch
+        if(showTemperature){
             val preview = Gson().toJson(Preview(R.drawable.battery_charging,
                 R.string.usb,
                 false,
