@@ -98,6 +98,9 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
             }
         } else {
             gone(binding.bgLoading)
+            coroutineScope.launch(Dispatchers.Main) {
+                playSound()
+            }
             Glide.with(this).load(file)
                 .into(binding.image)
         }
