@@ -57,6 +57,7 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
 
     override fun setupUI() {
         super.setupUI()
+        lastLevel = 0
         TrackingManager.tracking("ba006_battery_info_view", Bundle())
         trackAdjustEvent(AdjustEventToken.ba006_battery_info_view)
 
