@@ -7,7 +7,6 @@ import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -163,7 +162,7 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
                 loadClBanner()
         }
 
-        val mAdapter = activity?.let { ScreenSlidePagerAdapter(it) }
+        val mAdapter = ScreenSlidePagerAdapter()
         binding.viewPager2.offscreenPageLimit = 1
         binding.viewPager2.adapter = mAdapter
         // Swiping is off, so pages change only through the bottom navigation listener.
@@ -238,11 +237,11 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
         }
     }
 
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) :
-        FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter :
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = 2
         override fun createFragment(position: Int): Fragment {
-            return handleOnNavigationItemSelected(position)
+            return initFragmentAt(position)
         }
     }
 

@@ -35,7 +35,7 @@ class HomeCatalogueTest {
 
 
     private fun rows(activity: HomeActivity): RecyclerView =
-        activity.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
+        AppTest.currentFragment(activity).childFragmentManager.fragments.first { it is HomeFragment }.requireView()
             .findViewById(R.id.recycler_view)
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
@@ -121,7 +121,7 @@ class HomeCatalogueTest {
         tap({ activity.findViewById(R.id.menu_usage) }, "batteryUsageFragment")
         rows(activity).row(0).findViewById<View>(R.id.help).performClick()
         AppTest.runFor(1)
-        val home = activity.supportFragmentManager.fragments.first { it is HomeFragment }
+        val home = AppTest.currentFragment(activity).childFragmentManager.fragments.first { it is HomeFragment }
         assertTrue(home.childFragmentManager.fragments.any { it is FragmentHelp })
         activity.findViewById<View>(R.id.menu_gallery).performClick()
         AppTest.runFor(1)
