@@ -180,7 +180,7 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
                     pin2.visible()
                     pin3.visible()
                     title.setTextColor(resources.getColor(R.color.stateAlert, null))
-                } else if (preview?.battery in 60..99) {
+                } else if (preview?.battery in 51..99) {
                     title.setTextColor(resources.getColor(R.color.colorPrimary, null))
                     pin2.visible()
                     pin3.visible()
@@ -286,8 +286,11 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
                     // thread, and the next Thread.sleep throws, which ends the task.
                     while (true) {
                         cam.setTorchMode(cHave, true)
-                        Thread.sleep(10)
-                        cam.setTorchMode(cHave, false)
+                        try {
+                            Thread.sleep(10)
+                        } finally {
+                            cam.setTorchMode(cHave, false)
+                        }
                         Thread.sleep(y.toLong())
                     }
                 } else {
@@ -297,6 +300,7 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
                     }
                 }
             }
+            executor.shutdown()
         } catch (e: Exception) {
             Toast.makeText(this, "no flash", Toast.LENGTH_SHORT).show()
         }
