@@ -187,23 +187,23 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
             }
         }
         binding.layoutBatteryFull.seekbarFull.addOnChangeListener { _, value, _ ->
-            binding.layoutBatteryFull.textPercentFull.text = "${value}%"
+            binding.layoutBatteryFull.textPercentFull.text = "${value.toInt()}%"
             saveStatusSwitch { it.valueFullBattery = value }
         }
         binding.layoutBatteryLow.seekbarLow.addOnChangeListener { _, value, _ ->
-            binding.layoutBatteryLow.textPercentLow.text = "${value}%"
+            binding.layoutBatteryLow.textPercentLow.text = "${value.toInt()}%"
             saveStatusSwitch { it.valueLowBattery = value }
         }
         binding.layoutBatteryTemp.seekbarTemp.addOnChangeListener { _, value, _ ->
-            binding.layoutBatteryTemp.textPercentTemp.text = "${value}°C"
+            binding.layoutBatteryTemp.textPercentTemp.text = "${value.toInt()}°C"
             saveStatusSwitch { it.valueTemperature = value }
         }
         binding.layoutBatteryAdvanced.seekbarSpeed.addOnChangeListener { _, value, _ ->
-            binding.layoutBatteryAdvanced.txtSpeed.text = "${value} ms"
+            binding.layoutBatteryAdvanced.txtSpeed.text = "${value.toInt()} ms"
             saveStatusSwitch { it.speed = value }
         }
         binding.layoutBatteryAdvanced.seekbarVolume.addOnChangeListener { _, value, _ ->
-            binding.layoutBatteryAdvanced.txtVolume.text = "${value}%"
+            binding.layoutBatteryAdvanced.txtVolume.text = "${value.toInt()}%"
             saveStatusSwitch { it.volume = value }
         }
     }
