@@ -48,7 +48,9 @@ class BatteryAlarmViewModel : ViewModel() {
                     // MediaPlayer.create returns null when the sound cannot be prepared; the
                     // failure is caught here and the duration falls back to 0, shown as "0:00".
                     val duration = try {
-                        MediaPlayer.create(context,ringtoneUri).duration
+                        MediaPlayer.create(context,ringtoneUri).let { player ->
+                            player.duration.also { player.release() }
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         0
