@@ -219,7 +219,8 @@ class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmP
             // Cancels any earlier strobe first, so repeated onResume calls never leave two loops
             // driving the torch.
             flashingTaskFuture?.cancel(true)
-            flashingTaskFuture = Executors.newSingleThreadExecutor().submit {
+            val flashExecutor = Executors.newSingleThreadExecutor()
+            flashingTaskFuture = flashExecutor.submit {
                 val cameraManager =
                     activity?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
                 var rearCameraId = ""
@@ -240,11 +241,15 @@ class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmP
                 }
                 if (rearCameraId != "") {
                     // Strobe the torch until the task is cancelled
-                    while (true) {
-                        cameraManager.setTorchMode(rearCameraId, true)
-                        Thread.sleep(10)
+                    try {
+                        while (true) {
+                            cameraManager.setTorchMode(rearCameraId, true)
+                            Thread.sleep(10)
+                            cameraManager.setTorchMode(rearCameraId, false)
+                            Thread.sleep(flashDelay.toLong())
+                        }
+                    } finally {
                         cameraManager.setTorchMode(rearCameraId, false)
-                        Thread.sleep(flashDelay.toLong())
                     }
                 }
                 else {
@@ -253,6 +258,7 @@ class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmP
                     }
                 }
             }
+            flashExecutor.shutdown()
         } catch (e: java.lang.Exception) {
             Toast.makeText(context, "no flash", Toast.LENGTH_SHORT).show()
         }
