@@ -186,7 +186,7 @@ class GalleryFragment :
         override fun getItemCount(): Int = 2
 
         override fun createFragment(position: Int): Fragment =
-            handleOnNavigationItemSelected(position)
+            initFragmentAt(position)
     }
 
     /**
