@@ -14,7 +14,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -56,6 +55,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
     private var isExpand = false
     private var selectedPhoto: Photo? = null
     private var hasFolders: Boolean = true
+    private var currentFolder: ImageFolder? = null
 
     internal lateinit var adapterFolder: FolderAdapter
     internal lateinit var adapterPhoto: PhotoAdapter
@@ -152,6 +152,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
     }
 
     internal fun bindListPhoto(folder: ImageFolder){
+        currentFolder = folder
         lifecycleScope.launch {
             val listPhoto = context?.let {
                 PhotoManager.getInstance().getAllImagesByFolder(it, folder.path ?: "")
@@ -172,7 +173,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
                 val photo = Photo().also { it.type = ImageFolder.Companion.TYPE.SAMPLE }
                 val bitmap = BitmapFactory.decodeResource(resources, R.raw.sample)
                 photo.picturePath = getImagePath(bitmap)
-                listPhoto?.add(photo)
+                if (!photo.picturePath.isNullOrEmpty()) listPhoto?.add(photo)
             }
 
             withContext(Dispatchers.Main){
@@ -212,11 +213,12 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
             if (!isPermissionGranted()) return@launch
 
             // getImagePath saves into the public Pictures directory. Rebinding the folder named
-            // Pictures on return makes a fresh capture appear in the grid.
+            // Pictures on return, when it is the one shown, makes a fresh capture appear in the grid.
             context?.let {
                 PhotoManager.getInstance().getPicturePaths(it)?.let { listFolder ->
                     listFolder.forEach { folder ->
-                        if (folder.folderName == Environment.DIRECTORY_PICTURES){
+                        if (folder.folderName == Environment.DIRECTORY_PICTURES &&
+                            (currentFolder == null || currentFolder?.folderName == folder.folderName)){
                             withContext(Dispatchers.Main){
                                 bindListPhoto(folder)
                             }
@@ -251,18 +253,17 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
 
     }
 
+    private val requestCameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+        if (isGranted) startCamera()
+    }
+
     private fun checkPermissionCamera(){
-        val requestPermission = arrayOf(Manifest.permission.CAMERA)
         // A detached fragment has no context, so the check is skipped.
         val permission = ContextCompat.checkSelfPermission(context ?: return, Manifest.permission.CAMERA)
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            activity?.let {
-                // Asked with request code 2 through ActivityCompat, not through the launchers
-                // below. startCamera runs here only when the permission is already granted.
-                ActivityCompat.requestPermissions(
-                    it, requestPermission, 2
-                )
-            }
+            // Asked through requestCameraPermissionLauncher, which starts the camera once granted.
+            requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             startCamera()
         }
@@ -322,10 +323,11 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
             "battery_charging_" + System.currentTimeMillis() + ".jpg"
         )
         var fos: FileOutputStream? = null
+        var saved = false
         try {
             fos = FileOutputStream(file)
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            saved = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -336,9 +338,8 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
             }
         }
 
-        // The path is returned even if writing failed, so callers may get a path to an empty or
-        // missing file.
-        return file.path
+        // An empty string is returned if writing failed.
+        return if (saved) file.path else ""
     }
 
     private val requestPermissionLauncher = registerForActivityResult(
