@@ -82,12 +82,16 @@ class PhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 // Reads the holder's position at click time, because the position captured at bind
                 // may be out of date once items have moved.
-                listPhoto[holder.bindingAdapterPosition].selected = true
-                notifyItemChanged(holder.bindingAdapterPosition)
-                prevPos = holder.bindingAdapterPosition
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    listPhoto[pos].selected = true
+                    notifyItemChanged(pos)
+                    prevPos = pos
+                }
             }
             // The first item is the camera entry
             if (position == 0) {
+                holder.binding.border.visibility = View.GONE
                 holder.binding.imgPhoto.setImageResource(R.drawable.ic_camera)
             } else {
                 holder.binding.border.visibility =
