@@ -9,12 +9,15 @@ import com.galtevik.ai.app.database.entity.ItemEntity
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.utils.api.ItemType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class GalleryUsedViewModel @Inject constructor(private val db: ItemDao) : ViewModel() {
     val dataList = MutableLiveData<List<ItemEntity>>()
     val dataListUploaded = MutableLiveData<ArrayList<ItemEntity>>()
