@@ -78,9 +78,9 @@ class HomeAdapter : BaseRecyclerViewAdapter<HomeSection, ViewDataBinding>() {
                 (holder as HomeViewAllViewHolder).apply {
                     viewAllAction = this@HomeAdapter.viewAllAction
                     itemAction = this@HomeAdapter.itemAction
-                    // Sends sections from index 1 up to, but not including, the last index. For
-                    // example, with 5 sections it sends those at 1, 2 and 3.
-                    onBind(items.subList(1, items.lastIndex).toList(), 0)
+                    // Sends sections from index 1 through the last index. For
+                    // example, with 5 sections it sends those at 1, 2, 3 and 4.
+                    onBind(items.subList(1, items.size).toList(), 0)
                 }
             }
         }
