@@ -29,8 +29,9 @@ class HomeTitleViewHolder(
     var toSetting: () -> Unit = {}
 
     override fun onBind(item: Any, position: Int) {
-        // A new scope is made on each bind and replaces the held reference. onDestroy cancels
-        // whichever scope is held last.
+        // A new scope is made on each bind and replaces the held one, which is cancelled first.
+        // onDestroy cancels whichever scope is held last.
+        coroutineScope?.cancel()
         coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
         coroutineScope?.launch {
@@ -55,7 +56,7 @@ class HomeTitleViewHolder(
             }
         }
 
-        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch {
+        coroutineScope?.launch {
             BatteryInfo.timeRemaining.collect {
                 // An empty value shows the estimating text in place of a time.
                 if (it == "") binding.title3.text = binding.root.context.getString(R.string.estimating)
