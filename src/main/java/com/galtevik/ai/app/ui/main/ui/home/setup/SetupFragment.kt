@@ -469,6 +469,10 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                             ) { // get the file as a stream and save it in internal storage
                                 // This callback runs on OkHttp's worker thread, hence postValue.
                                 // The whole body is read into memory before writing.
+                                if (!response.isSuccessful) {
+                                    response.close()
+                                    return
+                                }
                                 response.body()?.byteStream()?.let { inputStream ->
                                     try {
                                         // Failures inside runCatching are swallowed, so the
@@ -480,6 +484,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                                     }
                                         }.onSuccess {
                                             GalleryFragment.refresh.postValue(true)
+                                        }.onFailure {
+                                            context?.deleteFile(mFileName)
                                         }
                                     } catch (e: IOException) {
                                         e.printStackTrace()
@@ -751,7 +757,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
     }
 
     private fun loadApngItem() {
-        val decoderUrl = URL(item?.animatationUrl)
+        val decoderUrl = URL(item?.animatationUrl ?: return)
         if (context != null) {
             ApngDecoder.decodeApngAsyncInto(
                     requireContext(),
@@ -774,7 +780,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
     }
 
     private fun loadApngEntity() {
-        val decoderUrl = URL(entity?.animatationUrl)
+        val decoderUrl = URL(entity?.animatationUrl ?: return)
         if (context != null) {
             ApngDecoder.decodeApngAsyncInto(
                     requireContext(),
