@@ -44,6 +44,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
     private val sharedViewModel: DataViewModel by activityViewModels()
     private var nativeAd: BkNativeAd? = null
     private var clickedItem: Items? = null
+    private var nativeAdFailed = false
 
     override fun getLayoutId(): Int = R.layout.fragment_view_all
 
@@ -74,8 +75,8 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
                 Toast.makeText(context, "Empty", Toast.LENGTH_SHORT).show()
             }
             update(list)
-            // The section id is passed as the index, so it also serves as the filter position for
-            // selection and scrolling.
+            // The section id is passed as the index for selection; scrolling looks up the
+            // section's position in the filter list.
             detailCate?.let { detailCate.id?.let { it1 -> action(it1, detailCate) } }
         }
         // Only results tagged with this class name replay the pending click, so results meant for
@@ -160,10 +161,16 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
 
     private val action: (Int?, HomeSection) -> Unit = { index, itemCate ->
         itemAdapter.updateItems(itemCate.items)
+        if (nativeAdFailed) {
+            itemAdapter.removeNativeAd()
+        }
         adapter.selected = index
         if (index != null) {
             // A null index leaves the filter list's scroll position unchanged.
-            binding.filterList.scrollToPosition(index)
+            val position = sharedViewModel.dataList.value?.indexOf(itemCate) ?: -1
+            if (position >= 0) {
+                binding.filterList.scrollToPosition(position)
+            }
         }
         binding.titlePage.text = itemCate.name
         binding.listItem.scrollToPosition(0)
@@ -219,12 +226,14 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
                 // Either the normal or the high-floor callback may store the ad; the later one
                 // replaces the earlier.
                 this@ViewAllFragment.nativeAd = nativeAd
+                nativeAdFailed = false
                 itemAdapter.populateNativeAd(this@ViewAllFragment, nativeAd)
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 super.onAdFailedToLoad(error)
                 // On failure the ad slot is removed from the grid, so no empty cell stays.
+                nativeAdFailed = true
                 itemAdapter.removeNativeAd()
             }
 
@@ -232,6 +241,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
         object : BkPlusNativeAdHighFloorCallback() {
             override fun onNativeAdHighFloorLoaded(nativeAd: BkNativeAd) {
                 this@ViewAllFragment.nativeAd = nativeAd
+                nativeAdFailed = false
                 itemAdapter.populateNativeAd(this@ViewAllFragment, nativeAd)
             }
 
