@@ -26,15 +26,13 @@ class LanguageItem(
             // saved locale decides which row shows checked.
             if ((defaultLocate ?: locale) == language.code) {
                 checkbox.setImageResource(R.drawable.ic_ratio_checked)
-                // Runs on every bind of the checked row, so rebinding or scrolling it back into
-                // view sends the event again.
-                TrackingManager.trackingString(
-                    "ba006_language_choose_language_click", language.name.lowercase(Locale.ROOT), "Language"
-                )
             } else {
                 checkbox.setImageResource(R.drawable.ic_ratio_unchecked)
             }
             root.setOnSingleClickListener {
+                TrackingManager.trackingString(
+                    "ba006_language_choose_language_click", language.name.lowercase(Locale.ROOT), "Language"
+                )
                 onLanguageListener.onChooseLanguage(language, position)
                 // Only this row's icon changes here; other rows change only when rebound.
                 checkbox.setImageResource(R.drawable.ic_ratio_checked)
