@@ -56,6 +56,7 @@ class OnboardFourthFragment :
     private fun showNativeOnboardFromContainerAds() {
         // Removes itself after showing one ad. While the container yields null, it stays
         // registered and waits for the next emission.
+        nativeAdObserver?.let { adsContainer.nativeOnboard.removeObserver(it) }
         nativeAdObserver = Observer {
             val ad = adsContainer.nativeOnboards ?: return@Observer
             addNativeAds(ad)
