@@ -60,6 +60,8 @@ class ForceUpdateDialog : BaseDialogFragment<DialogForceUpdateBinding>() {
         super.onDismiss(dialog)
         // This runs after super.onDismiss, so the fragment finishes its own dismissal before the
         // process ends with status 0.
-        System.exit(0)
+        if (activity?.isChangingConfigurations != true) {
+            System.exit(0)
+        }
     }
 }
