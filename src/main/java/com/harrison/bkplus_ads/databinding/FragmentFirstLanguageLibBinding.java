@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class FragmentFirstLanguageLibBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout layout_2;
+    public final android.widget.FrameLayout layout2;
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -30,8 +30,8 @@ public class FragmentFirstLanguageLibBinding extends ViewDataBinding {
     }
     private FragmentFirstLanguageLibBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layout_2 = (android.widget.FrameLayout) bindings[0];
-        this.layout_2.setTag(null);
+        this.layout2 = (android.widget.FrameLayout) bindings[0];
+        this.layout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

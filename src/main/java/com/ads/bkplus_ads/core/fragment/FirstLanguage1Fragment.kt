@@ -66,7 +66,7 @@ class FirstLanguage1Fragment : Fragment() {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            it.layout_2.addView(viewLayout12)
+            it.layout2.addView(viewLayout12)
 
             tvApply = viewLayout12?.findViewById(R.id.tvApply)
             linearLayout = viewLayout12?.findViewById(R.id.fr_native_ads)
@@ -127,7 +127,7 @@ class FirstLanguage1Fragment : Fragment() {
             idRemoteAd = setupDataFirstLanguage?.idAndLayoutNativeLanguage1()?.idNative,
             idRemoteHighFloorAd = setupDataFirstLanguage?.idAndLayoutNativeLanguage1()?.idNativeHighFloor,
             idLayoutNative = setupDataFirstLanguage?.idAndLayoutNativeLanguage1()?.layoutNative,
-            view = binding?.layout_2,
+            view = binding?.layout2,
         )
     }
 

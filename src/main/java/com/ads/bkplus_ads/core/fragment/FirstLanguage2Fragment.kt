@@ -62,7 +62,7 @@ class FirstLanguage2Fragment : Fragment() {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            it.layout_2.addView(viewLayout3)
+            it.layout2.addView(viewLayout3)
 
             tvApply = viewLayout3?.findViewById(R.id.tvApply)
             linearLayout = viewLayout3?.findViewById(R.id.fr_native_ads)
@@ -127,7 +127,7 @@ class FirstLanguage2Fragment : Fragment() {
             idRemoteAd = setupDataFirstLanguage?.idAndLayoutNativeLanguage2()?.idNative,
             idRemoteHighFloorAd = setupDataFirstLanguage?.idAndLayoutNativeLanguage2()?.idNativeHighFloor,
             idLayoutNative = setupDataFirstLanguage?.idAndLayoutNativeLanguage2()?.layoutNative,
-            view = binding?.layout_2,
+            view = binding?.layout2,
         )
     }
 
