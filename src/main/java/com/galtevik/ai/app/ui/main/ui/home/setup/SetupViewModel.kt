@@ -12,11 +12,13 @@ import com.galtevik.ai.app.database.entity.ItemEntity
 import com.galtevik.ai.app.manager.database.GalleryModel
 import com.galtevik.ai.app.utils.BasePrefers
 import com.galtevik.ai.app.utils.api.Items
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SetupViewModel @Inject constructor(
     private val db: ItemDao,
     val downloader: FileDownloader
