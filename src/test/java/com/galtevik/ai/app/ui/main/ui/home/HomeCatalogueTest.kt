@@ -9,6 +9,7 @@ import com.galtevik.ai.app.AppTest
 import com.galtevik.ai.app.CatalogueServer
 import com.galtevik.ai.app.R
 import com.galtevik.ai.app.ui.main.HomeActivity
+import com.galtevik.ai.app.ui.main.ui.home.viewall.CategoryFilterAdapter
 import com.galtevik.ai.app.utils.api.Items
 import com.galtevik.ai.app.utils.api.ItemList
 import com.google.gson.Gson
@@ -58,6 +59,8 @@ class HomeCatalogueTest {
         assertEquals(8, topList.adapter!!.itemCount)
         val grid = rows.row(2)
         assertEquals("Neon", grid.findViewById<TextView>(R.id.title).text)
+        val chips = grid.findViewById<RecyclerView>(R.id.filter_list).adapter as CategoryFilterAdapter
+        assertEquals(listOf("Neon", "Cute", "Nature", "Space"), chips.getItems().map { it.name })
         val neon = grid.findViewById<RecyclerView>(R.id.list_item)
         val badges = (0 until neon.adapter!!.itemCount).map {
             neon.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.ic_reward).visibility == View.VISIBLE
@@ -93,6 +96,8 @@ class HomeCatalogueTest {
         chips.row(4).findViewById<View>(R.id.text).performClick()
         AppTest.runFor(1)
         assertEquals("Space", page.findViewById<TextView>(R.id.title_page).text)
+        // The ad failed to load, so the new category brings back no empty ad cell.
+        assertEquals(4, page.findViewById<RecyclerView>(R.id.list_item).adapter!!.itemCount)
         page.findViewById<RecyclerView>(R.id.list_item).row(0).performClick()
         AppTest.runFor(2)
         assertEquals("fragmentSetup", AppTest.destination(activity))

@@ -93,6 +93,7 @@ class BatteryAlarmJobsTest {
             screen = activity.findViewById(R.id.nav_host_home_fragment)
             assertTrue(screen.findViewById<Switch>(R.id.switch_full_pin).isChecked)
             assertEquals(90f, screen.findViewById<Slider>(R.id.seekbar_full).value)
+            assertEquals("90%", screen.findViewById<TextView>(R.id.text_percent_full).text.toString())
             assertEquals("Beta", screen.findViewById<TextView>(R.id.txt_ring_tone).text.toString())
 
             screen.findViewById<View>(R.id.layout_battery_full).findViewById<View>(R.id.btn_preview).performClick()
@@ -157,6 +158,9 @@ class BatteryAlarmJobsTest {
 
         batteryChanged(level = 55, tenthsDegrees = 420)
         val started = shadowOf(app).nextStartedActivity
+        // The same reading again opens no second alarm screen.
+        batteryChanged(level = 55, tenthsDegrees = 420)
+        assertNull(shadowOf(app).nextStartedActivity)
         Robolectric.buildActivity(BatteryAlarmActivity::class.java, started).setup().use { controller ->
             val alarm = controller.get()
             assertEquals(alarm.getString(R.string.battery_temperature_alarm), alarm.binding.title.text.toString())
@@ -166,6 +170,17 @@ class BatteryAlarmJobsTest {
         }
         assertFalse(stored().isTemperatureBatteryAlarm)
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("snooze").get().isEmpty())
+    }
+
+    @Test
+    fun anOverheatAboveFiftyDegreesReachesAHighThreshold() {
+        AppTest.prefs.settingBatteryAlarm = Gson().toJson(BatteryAlarm(isTemperatureBatteryAlarm = true, valueTemperature = 48f))
+        batteryChanged(level = 55, tenthsDegrees = 300)
+        batteryChanged(level = 55, tenthsDegrees = 550)
+        val started = shadowOf(app).nextStartedActivity
+        Robolectric.buildActivity(BatteryAlarmActivity::class.java, started).setup().use { controller ->
+            assertEquals("55°C", controller.get().binding.txtPercent.text.toString())
+        }
     }
 
     /** The media provider's ringtone rows, as RingtoneManager and Ringtone.getTitle read them. */
