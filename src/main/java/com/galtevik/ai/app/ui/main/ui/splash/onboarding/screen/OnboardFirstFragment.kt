@@ -67,6 +67,7 @@ class OnboardFirstFragment : Hilt_OnboardFirstFragment<FragmentOnboardFirstBindi
 
     private fun showNativeOnboardFromContainerAds() {
         // The Boolean it emits is ignored. Each emission reads the ad from the container instead.
+        nativeAdObserver?.let { adsContainer.nativeOnboard.removeObserver(it) }
         nativeAdObserver = Observer<Boolean> {
             val nativeOnboard = adsContainer.nativeOnboards
             // With no ad available, the observer stays attached and waits for the next emission.

@@ -66,6 +66,7 @@ class OnboardSecondFragment : Hilt_OnboardSecondFragment<FragmentOnboardSecondBi
     private fun showNativeOnboardFromContainerAds() {
         // Removes itself after showing one ad. While the container yields null, it stays
         // registered until the next emission or until the view lifecycle ends.
+        nativeAdObserver?.let { adsContainer.nativeOnboard.removeObserver(it) }
         nativeAdObserver = Observer {
             val ad = adsContainer.nativeOnboards ?: return@Observer
             Log.d("----AdsContainer", "Size when get: ${adsContainer.onboardQueueSize}")
