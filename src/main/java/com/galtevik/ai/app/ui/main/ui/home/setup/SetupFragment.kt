@@ -473,7 +473,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                                     response.close()
                                     return
                                 }
-                                response.body()?.byteStream()?.let { inputStream ->
+                                response.body()?.byteStream()?.use { inputStream ->
                                     try {
                                         // Failures inside runCatching are swallowed, so the
                                         // gallery refresh is posted only after a successful write.
