@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J21, J22: the ad library's splash and onboarding screens, each run by its least caller. */
+/** The ad library's splash and onboarding screens, each run by its least caller. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreensTest {
     @Before

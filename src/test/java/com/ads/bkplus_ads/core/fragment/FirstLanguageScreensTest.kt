@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J23: the ad library's two first-language pickers, hosted by their least caller. */
+/** The ad library's two first-language pickers, hosted by their least caller. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLanguageScreensTest {
     @Test

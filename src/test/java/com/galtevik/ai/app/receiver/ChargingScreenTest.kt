@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J8: the charging service, the power-connected broadcast and the charging screen. */
+/** The charging service, the power-connected broadcast and the charging screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()

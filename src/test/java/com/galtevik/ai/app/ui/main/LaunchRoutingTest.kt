@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: launch, splash (every ad fails through the stand-in) and routing by the stored user state. */
+/** Launch, splash (every ad fails through the stand-in) and routing by the stored user state. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.security.Permission
 
-/** J19: NetworkState drives the no-internet dialog. J20: back on a first-run or home screen asks to exit. */
+/** NetworkState drives the no-internet dialog. Back on a first-run or home screen asks to exit. */
 @RunWith(RobolectricTestRunner::class)
 class NoInternetAndExitTest {
     @Before

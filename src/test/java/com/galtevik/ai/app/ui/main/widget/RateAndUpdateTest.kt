@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17 rating on the home (after three themes viewed) and J18 update dialogs from the remote versions. */
+/** Rating on the home (after three themes viewed) and the update dialogs from the remote versions. */
 @RunWith(RobolectricTestRunner::class)
 class RateAndUpdateTest {
     @Before

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11: battery info from the battery broadcast, the two saving screens and their settings shortcuts. */
+/** Battery info from the battery broadcast, the two saving screens and their settings shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryInfoJobsTest {
     private lateinit var app: BaseApplication

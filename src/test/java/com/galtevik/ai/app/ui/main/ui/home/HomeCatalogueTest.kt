@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5 home and J6 view all, with the catalogue from the stand-in server (stubs/catalogue). */
+/** The home and view all, with the catalogue from the stand-in server (stubs/catalogue). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class HomeCatalogueTest {

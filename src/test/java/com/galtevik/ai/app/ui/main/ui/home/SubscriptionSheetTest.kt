@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: the subscription sheet and the purchase check on the real billing library, with no store here. */
+/** The subscription sheet and the purchase check on the real billing library, with no store here. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionSheetTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** J15: the permission screen (from the alarm screen and in the first-run flow) and the help sheet. */
+/** The permission screen (from the alarm screen and in the first-run flow) and the help sheet. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsJobsTest {
     private lateinit var app: BaseApplication

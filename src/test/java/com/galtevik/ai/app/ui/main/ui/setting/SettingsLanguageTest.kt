@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J16: home → settings → language; back returns, a confirmed pick is stored and the activity is rebuilt in it. */
+/** Home → settings → language; back returns, a confirmed pick is stored and the activity is rebuilt in it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest {
     @Before

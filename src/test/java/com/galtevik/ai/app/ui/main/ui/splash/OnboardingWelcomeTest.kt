@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3 onboarding pager and J4 welcome, clicked through as a returning user reaches them. */
+/** The onboarding pager and the welcome screen, clicked through as a returning user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingWelcomeTest {
     @Before

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.util.DataSource
 
-/** J9 alarm settings (with the ringtone list and previews) and J10 firing, Off and Snooze. */
+/** Alarm settings (with the ringtone list and previews) and the alarm firing, Off and Snooze. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryAlarmJobsTest {
     private lateinit var app: BaseApplication

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J13: the gallery's used/uploaded lists from Room, multi-select delete, and a picked photo through to setup. */
+/** The gallery's used/uploaded lists from Room, multi-select delete, and a picked photo through to setup. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val db by lazy {

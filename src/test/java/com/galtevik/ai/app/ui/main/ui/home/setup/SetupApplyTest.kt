@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** J7: preview an animation from the catalogue (stand-in server on 127.0.0.1) and apply it. */
+/** Preview an animation from the catalogue (stand-in server on 127.0.0.1) and apply it. */
 @RunWith(RobolectricTestRunner::class)
 class SetupApplyTest {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
@@ -163,7 +163,7 @@ class SetupApplyTest {
             shown<PopupSuccess>(setup.childFragmentManager).requireView().findViewById<android.widget.TextView>(R.id.text).text)
     }
 
-    /** J13: a photo picked in the gallery is copied into filesDir and stored as the uploaded animation in use. */
+    /** A photo picked in the gallery is copied into filesDir and stored as the uploaded animation in use. */
     @Test
     fun pickedPhotoIsCopiedAndStoredAsTheUploadedAnimationInUse() {
         grantOverlayAndBattery()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.util.Collections
 
-/** J12: the usage screen from the bottom menu, with and without usage access. */
+/** The usage screen from the bottom menu, with and without usage access. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryUsageJobsTest {
     private lateinit var app: BaseApplication

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J2: a new user picks a language on the first screen, confirms it on the second and goes on in it. */
+/** A new user picks a language on the first screen, confirms it on the second and goes on in it. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLanguageTest {
     @Before
