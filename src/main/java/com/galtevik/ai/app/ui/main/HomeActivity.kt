@@ -80,7 +80,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject
     lateinit var appManager: AppManager
 
-    private var dialogLimit: ConfirmExitDialog? = null
+    private var confirmExitDialog: ConfirmExitDialog? = null
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity is started. The result is ignored.
@@ -535,8 +535,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = findNavController(R.id.nav_host_home_fragment)
-        return navController.navigateUp()
+        return findNavController(R.id.nav_host_home_fragment).navigateUp()
     }
 
     private var mPrevConfig: Configuration? = null
@@ -563,8 +562,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         val curFagmentId = navController?.currentDestination?.id
         if (curFagmentId == R.id.permissionFragment) {
             if (PermissionsFragment.flowSplash) {
-                dialogLimit = ConfirmExitDialog()
-                dialogLimit?.setListener(object : ConfirmExitDialog.OnConfirmListener {
+                confirmExitDialog = ConfirmExitDialog()
+                confirmExitDialog?.setListener(object : ConfirmExitDialog.OnConfirmListener {
                     override fun onExit() {
                         // exitProcess follows finishAffinity, so the whole process ends and the
                         // next launch starts cold.
@@ -572,7 +571,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         exitProcess(0)
                     }
                 })
-                dialogLimit?.show(supportFragmentManager)
+                confirmExitDialog?.show(supportFragmentManager)
             } else {
                 navController?.popBackStack()
             }
@@ -587,14 +586,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 "ba006_exit_onboarding", Bundle()
             )
             trackAdjustEvent(AdjustEventToken.ba006_exit_onboarding)
-            dialogLimit = ConfirmExitDialog()
-            dialogLimit?.setListener(object : ConfirmExitDialog.OnConfirmListener {
+            confirmExitDialog = ConfirmExitDialog()
+            confirmExitDialog?.setListener(object : ConfirmExitDialog.OnConfirmListener {
                 override fun onExit() {
                     finishAffinity()
                     exitProcess(0)
                 }
             })
-            dialogLimit?.show(supportFragmentManager)
+            confirmExitDialog?.show(supportFragmentManager)
         } else if (curFagmentId == R.id.noInternetFragment) {
             // Closes the activities in this task without ending the process.
             finishAffinity()
