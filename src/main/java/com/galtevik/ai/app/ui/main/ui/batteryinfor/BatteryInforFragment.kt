@@ -57,7 +57,7 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
 
     override fun setupUI() {
         super.setupUI()
-        lastLevel = 0
+        lastBarCount = 0
         TrackingManager.tracking("ba006_battery_info_view", Bundle())
         trackAdjustEvent(AdjustEventToken.ba006_battery_info_view)
 
@@ -69,7 +69,7 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
                 .collect { batteryLevel ->
 
                     binding.percentPin.text =
-                        "$batteryLevel%".toString()
+                        "$batteryLevel%"
                     // Each band covers 20 points. The else branch takes 100 and any value outside
                     // 0..99, so a full battery shows all six bars. For example, 45% maps to 3.
                     when (batteryLevel) {
@@ -105,8 +105,8 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         // refresh later.
         binding.typeBattery.text = BatteryInfo.batteryTechnology.value
         binding.temperatureBattery.text =
-            BatteryInfo.batteryTemperature.value.toFloat().toString()
-        binding.voltageBattery.text = BatteryInfo.batteryVoltage.value.toFloat().toString()
+            BatteryInfo.batteryTemperature.value.toString()
+        binding.voltageBattery.text = BatteryInfo.batteryVoltage.value.toString()
         binding.healthyBattery.text = BatteryInfo.batteryHealth.value
         binding.capacityUnitText.text = BatteryInfo.batteryCapacity.value
         binding.isPluggedText.text = BatteryInfo.isPhoneCharging.value
@@ -116,16 +116,16 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
     /**
      * Starts at 0, which no band produces, so the first call to upDateUI always draws.
      */
-    private var lastLevel = 0
+    private var lastBarCount = 0
 
-    fun upDateUI(level: Int) {
+    fun upDateUI(barCount: Int) {
         // Skips redrawing when the reading stays in the same band. Per-percent updates only change
         // the text.
-        if (lastLevel == level) return
+        if (lastBarCount == barCount) return
 
-        lastLevel = level
+        lastBarCount = barCount
 
-        // The order matters: index i is bar i+1, and the first level entries are shown.
+        // The order matters: index i is bar i+1, and the first barCount entries are shown.
         val views = listOf(
             binding.pin1,
             binding.pin2,
@@ -136,8 +136,8 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         )
 
         // Đổi ảnh pin1..pin4
-        when (level) {
-            // At level 1, pin2..pin4 keep whatever image they had. This is harmless because they
+        when (barCount) {
+            // At barCount 1, pin2..pin4 keep whatever image they had. This is harmless because they
             // are hidden below.
             1 -> binding.pin1.setImageResource(R.drawable.pin_1)
             in 2..3 -> {
@@ -156,11 +156,11 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         }
 
         // Ẩn/hiện pin
-        for (i in 0 until level) {
+        for (i in 0 until barCount) {
             views[i].visible()
         }
-        if (level < views.size) {
-            for (i in level until views.size) {
+        if (barCount < views.size) {
+            for (i in barCount until views.size) {
                 views[i].gone()
             }
         }
@@ -212,8 +212,8 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         )
     }
 
-    private fun addNativeAd(nativeAds: BkNativeAd) {
-        toastDebug("show native ad: ${nativeAds.floor}")
+    private fun addNativeAd(nativeAd: BkNativeAd) {
+        toastDebug("show native ad: ${nativeAd.floor}")
         // The shimmer is stopped and hidden before the placeholder appears, so the two never show
         // together.
         binding.shimmerContainerNative1.stopShimmer()
@@ -221,7 +221,7 @@ class BatteryInforFragment : BaseFragment<LayoutBatteryInforBinding>() {
         binding.flAdplaceholderBatteryInfo.visibility = View.VISIBLE
         BkPlusNativeAd.populateNativeAd(
             this,
-            nativeAds,
+            nativeAd,
             binding.flAdplaceholderBatteryInfo
         )
     }

@@ -31,7 +31,7 @@ import com.galtevik.ai.app.utils.trackAdjustEvent
 import java.time.Duration
 
 class BatterySavingFragment : BaseFragment<LayoutBatteryInforSavingBinding>() {
-    private val autoRotate = MutableLiveData<Boolean>()
+    private val autoRotateOff = MutableLiveData<Boolean>()
     private val brightness = MutableLiveData<Int>()
     private val screenTimeout = MutableLiveData<Int>()
     private val ringMode = MutableLiveData<Int>()
@@ -45,7 +45,7 @@ class BatterySavingFragment : BaseFragment<LayoutBatteryInforSavingBinding>() {
 
         // true means rotation is off, which counts as saving. The button to open settings is
         // hidden then and shown only when rotation is on.
-        autoRotate.observe(viewLifecycleOwner) {
+        autoRotateOff.observe(viewLifecycleOwner) {
             when (it) {
                 true -> {
                     binding.autoRotateBottom.gone()
@@ -65,14 +65,14 @@ class BatterySavingFragment : BaseFragment<LayoutBatteryInforSavingBinding>() {
         brightness.observe(viewLifecycleOwner) {
             // The raw setting goes through BrightnessLookup to get a percentage. Below 60 % counts
             // as saving.
-            val br = BrightnessLookup.lookup(it, true)
-            if (br < 60) {
+            val brightnessPercent = BrightnessLookup.lookup(it, true)
+            if (brightnessPercent < 60) {
                 binding.brightnessBottom.gone()
-                binding.brightnessStatus.setText(br.toString() + " %")
+                binding.brightnessStatus.setText(brightnessPercent.toString() + " %")
                 binding.brightnessIconSaving.setImageResource(R.drawable.battery_on)
             } else {
                 binding.brightnessBottom.visible()
-                binding.brightnessStatus.setText(br.toString() + " %")
+                binding.brightnessStatus.setText(brightnessPercent.toString() + " %")
                 binding.brightnessIconSaving.setImageResource(R.drawable.battery_off)
             }
         }
@@ -148,7 +148,7 @@ class BatterySavingFragment : BaseFragment<LayoutBatteryInforSavingBinding>() {
         super.onResume()
         // The stored value is inverted: true means auto-rotate is off. A missing setting reads as
         // 0 and so counts as off.
-        autoRotate.postValue(Settings.System.getInt(activity?.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) != 1)
+        autoRotateOff.postValue(Settings.System.getInt(activity?.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) != 1)
         // Settings are re-read on every resume, so returning from the system settings screen
         // refreshes the rows. getInt without a default throws if the key is absent.
         brightness.postValue(Settings.System.getInt(activity?.contentResolver, Settings.System.SCREEN_BRIGHTNESS))

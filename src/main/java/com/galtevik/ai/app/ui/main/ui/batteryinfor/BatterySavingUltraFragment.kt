@@ -37,7 +37,7 @@ import com.galtevik.ai.app.utils.extension.visible
 class BatterySavingUltraFragment : BaseFragment<LayoutBatteryInforSavingUltraBinding>() {
     private val bluetooth = MutableLiveData<Boolean?>()
     private val gps = MutableLiveData<Boolean?>()
-    private val dpTone = MutableLiveData<Boolean?>()
+    private val dialPadTone = MutableLiveData<Boolean?>()
     private val touchSound = MutableLiveData<Boolean?>()
     private val lockScreenSound = MutableLiveData<Boolean?>()
     private val vibration = MutableLiveData<Boolean?>()
@@ -52,67 +52,67 @@ class BatterySavingUltraFragment : BaseFragment<LayoutBatteryInforSavingUltraBin
         trackAdjustEvent(AdjustEventToken.ba006_battery_save_ultra_save_mode_view)
         // Only true or false change the row; a null leaves the views as they are. On shows the
         // shortcut button and the battery_off icon, off hides the button.
-        bluetooth.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        bluetooth.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.bluetoothBottom.gone()
                 binding.bluetoothStatus.setText(R.string.turned_off)
                 binding.bluetoothIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.bluetoothBottom.visible()
                 binding.bluetoothStatus.setText(R.string.turned_on)
                 binding.bluetoothIcon.setImageResource(R.drawable.battery_off)
             }
         })
-        gps.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        gps.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.gpsBottom.gone()
                 binding.gpsStatus.setText(R.string.turned_off)
                 binding.gpsIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.gpsBottom.visible()
                 binding.gpsStatus.setText(R.string.turned_on)
                 binding.gpsIcon.setImageResource(R.drawable.battery_off)
             }
         })
-        dpTone.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        dialPadTone.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.dialPadBottom.gone()
                 binding.dialPadStatus.setText(R.string.turned_off)
                 binding.dialPadIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.dialPadBottom.visible()
                 binding.dialPadStatus.setText(R.string.turned_on)
                 binding.dialPadIcon.setImageResource(R.drawable.battery_off)
             }
         })
-        touchSound.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        touchSound.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.touchBottom.gone()
                 binding.touchStatus.setText(R.string.turned_off)
                 binding.touchIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.touchBottom.visible()
                 binding.touchStatus.setText(R.string.turned_on)
                 binding.touchIcon.setImageResource(R.drawable.battery_off)
             }
         })
-        lockScreenSound.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        lockScreenSound.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.lockScreenBottom.gone()
                 binding.lockScreenStatus.setText(R.string.turned_off)
                 binding.lockScreenIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.lockScreenBottom.visible()
                 binding.lockScreenStatus.setText(R.string.turned_on)
                 binding.lockScreenIcon.setImageResource(R.drawable.battery_off)
             }
         })
-        vibration.observe(viewLifecycleOwner, { aBoolean: Boolean? ->
-            if (aBoolean == false) {
+        vibration.observe(viewLifecycleOwner, { isOn: Boolean? ->
+            if (isOn == false) {
                 binding.vibrateBottom.gone()
                 binding.vibrateStatus.setText(R.string.turned_off)
                 binding.vibrateIcon.setImageResource(R.drawable.battery_on)
-            } else if (aBoolean == true) {
+            } else if (isOn == true) {
                 binding.vibrateBottom.visible()
                 binding.vibrateStatus.setText(R.string.turned_on)
                 binding.vibrateIcon.setImageResource(R.drawable.battery_off)
@@ -175,11 +175,11 @@ class BatterySavingUltraFragment : BaseFragment<LayoutBatteryInforSavingUltraBin
             gps.postValue(false)
         }
 
-        // DP Tone & Touch Sound & Lock sound & Vibration
-        if (Settings.System.getInt(activity?.contentResolver, "dtmf_tone", 1) != 0) {
-            dpTone.postValue(true)
+        // Dial Pad Tone & Touch Sound & Lock sound & Vibration
+        if (Settings.System.getInt(activity?.contentResolver, Settings.System.DTMF_TONE_WHEN_DIALING, 1) != 0) {
+            dialPadTone.postValue(true)
         } else {
-            dpTone.postValue(false)
+            dialPadTone.postValue(false)
         }
         if (Settings.System.getInt(activity?.contentResolver, Settings.System.SOUND_EFFECTS_ENABLED, 1) != 0) {
             touchSound.postValue(true)
