@@ -31,7 +31,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), LanguageItem.O
         }
         binding.rvLanguage.adapter = adapter
         adapter.update(viewModel.groupLocales)
-        binding.rvLanguage.scrollToPosition(viewModel.scrollYPosition)
+        binding.rvLanguage.scrollToPosition(viewModel.firstVisiblePosition)
         // No native ad is configured for this screen.
         binding.frAdsParent.gone()
     }
@@ -57,7 +57,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), LanguageItem.O
 
     override fun onDestroyView() {
         (binding.rvLanguage.layoutManager as? LinearLayoutManager)?.let {
-            viewModel.scrollYPosition = it.findFirstVisibleItemPosition().coerceAtLeast(0)
+            viewModel.firstVisiblePosition = it.findFirstVisibleItemPosition().coerceAtLeast(0)
         }
         super.onDestroyView()
     }

@@ -11,7 +11,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import java.util.Locale
 
 class LanguageItem(
-    val language: Language, private val onLanguageListener: OnLanguageListener, var defaultLocate: String? = null
+    val language: Language, private val onLanguageListener: OnLanguageListener, var pendingLocaleCode: String? = null
 ) : BindableItem<ItemLanguageBinding>() {
     override fun getLayout(): Int = R.layout.item_language
 
@@ -22,9 +22,9 @@ class LanguageItem(
             languageNameTxt.text = language.name
             flagImg.setImageResource(language.image)
             val locale = BasePrefers.prefsInstance.locale
-            // A pending choice in defaultLocate wins over the saved locale; when it is null, the
+            // A pending choice in pendingLocaleCode wins over the saved locale; when it is null, the
             // saved locale decides which row shows checked.
-            if ((defaultLocate ?: locale) == language.code) {
+            if ((pendingLocaleCode ?: locale) == language.code) {
                 checkbox.setImageResource(R.drawable.ic_ratio_checked)
             } else {
                 checkbox.setImageResource(R.drawable.ic_ratio_unchecked)

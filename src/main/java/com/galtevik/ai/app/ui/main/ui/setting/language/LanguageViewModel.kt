@@ -5,7 +5,7 @@ import com.galtevik.ai.app.ui.main.ui.splash.first_language.Language
 import javax.inject.Inject
 
 class LanguageViewModel @Inject constructor() : ViewModel(){
-    var scrollYPosition = 0
+    var firstVisiblePosition = 0
 
     /**
      * Null sends every item back to the saved locale; items added to groupLocales later are not
@@ -14,8 +14,8 @@ class LanguageViewModel @Inject constructor() : ViewModel(){
     var chosenLanguage: Language? = null
         set(value) {
             field = value
-            // Update defaultLocate for all items in groupLocales
-            groupLocales.forEach { it.defaultLocate = value?.code }
+            // Update pendingLocaleCode for all items in groupLocales
+            groupLocales.forEach { it.pendingLocaleCode = value?.code }
         }
     var groupLocales: ArrayList<LanguageItem> = ArrayList()
 }

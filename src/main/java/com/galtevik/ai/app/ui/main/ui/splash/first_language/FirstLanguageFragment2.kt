@@ -54,7 +54,7 @@ class FirstLanguageFragment2 : BaseFragment<FragmentFirstLanguageBinding>(), Lan
 
     override fun onChooseLanguage(language: Language, position: Int) {
         chosenCode = language.code
-        items.forEach { it.defaultLocate = language.code }
+        items.forEach { it.pendingLocaleCode = language.code }
         adapter.notifyDataSetChanged()
     }
 }
