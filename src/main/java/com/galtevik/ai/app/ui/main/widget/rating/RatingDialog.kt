@@ -174,7 +174,7 @@ class RatingDialog : DialogFragment() {
         // On API 30 and up, the usable width is the window bounds minus the left and right
         // system-bar insets, counted even while the bars are hidden. For example, bounds of 1080
         // px with no side insets give an 810 px dialog.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics = activity?.windowManager?.currentWindowMetrics
             val insetsIgnoringVisibility = windowMetrics?.windowInsets?.getInsetsIgnoringVisibility(
                 WindowInsets.Type.systemBars())
@@ -202,10 +202,10 @@ class RatingDialog : DialogFragment() {
     }
 
     private fun openAppInPlayStore() {
-        val str = "com.example.app"
+        val appPackageName = "com.example.app"
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=$str")
+            Uri.parse("market://details?id=$appPackageName")
         )
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         try {
@@ -214,7 +214,7 @@ class RatingDialog : DialogFragment() {
             startActivityForResult(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$str&hl=en_IE")
+                    Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName&hl=en_IE")
                 ),
                 9999
             )

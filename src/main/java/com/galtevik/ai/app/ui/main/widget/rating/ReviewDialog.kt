@@ -75,21 +75,21 @@ class ReviewDialog : DialogFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Null and empty text both count as empty. The send button stays grayed and
                 // disabled until something is typed.
-                val check = (p0 == null || p0.isEmpty())
+                val isFeedbackEmpty = (p0 == null || p0.isEmpty())
                 binding.btnSend.backgroundTintList =
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             binding.root.context,
-                            if (check) R.color.grayMedEmp else R.color.colorPrimary
+                            if (isFeedbackEmpty) R.color.grayMedEmp else R.color.colorPrimary
                         )
                     )
                 binding.btnSend.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        if (check) R.color.grayOnDark else R.color.grayHighEmp
+                        if (isFeedbackEmpty) R.color.grayOnDark else R.color.grayHighEmp
                     )
                 )
-                binding.btnSend.isEnabled = !check
+                binding.btnSend.isEnabled = !isFeedbackEmpty
             }
         })
     }
@@ -138,17 +138,17 @@ class ReviewDialog : DialogFragment() {
         // Kept disabled while the chooser and mail app are in front, so coming back does not bring
         // an app-open ad.
         BkPlusAppOpenAdManager.disableAdResume()
-        val i = Intent(Intent.ACTION_SEND)
-        i.type = "plain/text"
-        i.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
-        i.putExtra(
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.type = "plain/text"
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
+        intent.putExtra(
             Intent.EXTRA_SUBJECT,
             getString(R.string.feedback) + getString(R.string.app_name)
         )
-        i.putExtra(Intent.EXTRA_TEXT, binding.edtFeedback.text.toString())
+        intent.putExtra(Intent.EXTRA_TEXT, binding.edtFeedback.text.toString())
         startActivityForResult(
             Intent.createChooser(
-                i,
+                intent,
                 getString(R.string.feedback)
             ), 9999
         )

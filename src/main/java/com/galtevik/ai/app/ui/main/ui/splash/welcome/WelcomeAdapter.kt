@@ -37,8 +37,8 @@ class WelcomeAdapter : RecyclerView.Adapter<WelcomeAdapter.WelcomeViewHolder>() 
 
     override fun onBindViewHolder(holder: WelcomeViewHolder, position: Int) {
         // getOrNull leaves the holder unbound when the position is out of range.
-        items.getOrNull(position)?.let { carItem ->
-            holder.bind(carItem)
+        items.getOrNull(position)?.let { category ->
+            holder.bind(category)
         }
     }
 
