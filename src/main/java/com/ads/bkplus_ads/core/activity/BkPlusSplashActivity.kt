@@ -565,7 +565,7 @@ abstract class BkPlusSplashActivity : BaseActivity<ActivitySplashLibBinding>() {
      * This swaps the shimmer for the ad container and then fills it. Any of the three views may be
      * missing from the subclass layout, and each step is skipped when its view is null.
      */
-    internal fun addNativeAds(ilrd: BkNativeAd) {
+    internal fun addNativeAds(nativeAd: BkNativeAd) {
         binding.apply {
             linearLayout?.visibility = View.VISIBLE
             shimmerFrameLayout?.stopShimmer()
@@ -575,7 +575,7 @@ abstract class BkPlusSplashActivity : BaseActivity<ActivitySplashLibBinding>() {
             flAdPlaceholderActivity?.let {
                 BkPlusNativeAd.populateNativeAd(
                     this@BkPlusSplashActivity,
-                    ilrd,
+                    nativeAd,
                     it
                 )
             }

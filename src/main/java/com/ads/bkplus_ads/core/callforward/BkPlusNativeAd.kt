@@ -70,8 +70,8 @@ object BkPlusNativeAd : IBkPlusNativeAd {
     fun setMetaLayout(layoutId: Int, metaLayoutId: Int) {
         metaLayoutIdMap[layoutId] = metaLayoutId
     }
-    fun getMetaLayout(adId: Int): Int? {
-        return metaLayoutIdMap[adId]
+    fun getMetaLayout(layoutId: Int): Int? {
+        return metaLayoutIdMap[layoutId]
     }
 
     /**
@@ -152,7 +152,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
         var highFloorID = checkFail(highFloorID)
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         // In debug mode a coin flip replaces the high-floor unit id with a fixed string. This runs
         // after checkFail, so it wins over it. Both the request and the BkNativeAd built from it
         // use that string.
@@ -170,7 +170,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
                 highFloorCallback.onNativeAdHighFloorLoaded(bkNativeAd)
             }
             .withAdListener(loadNativeAdHighFloorActivityListener(
-                highFloorCallback, activity, adID, layoutId, callback
+                highFloorCallback, activity, adUnitId, layoutId, callback
             ))
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
@@ -192,7 +192,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLogErr(this.javaClass.simpleName, "activity is destroyed")
             return
         }
-        val activity = fragment.context ?: return
+        val context = fragment.context ?: return
         val fragmentView = fragment.view ?: return
         if (!fragment.isAdded) return
         if(noAdMode) {
@@ -202,17 +202,17 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
         var highFloorID = checkFail(highFloorID)
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         if(debug && Math.random() < 0.5) highFloorID = "asdvarg"
         callback.onNativeAdLoading()
-        val adLoader = AdLoader.Builder(activity, highFloorID)
+        val adLoader = AdLoader.Builder(context, highFloorID)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
                 val bkNativeAd = getBkNativeAd(it, highFloorID, layoutId, highFloorCallback, BkNativeAd.NativeFloor.HIGH_FLOOR)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 highFloorCallback.onNativeAdHighFloorLoaded(bkNativeAd)
             }
-            .withAdListener(loadNativeAdHighFloorFragmentListener(highFloorCallback, fragment, adID, layoutId, callback))
+            .withAdListener(loadNativeAdHighFloorFragmentListener(highFloorCallback, fragment, adUnitId, layoutId, callback))
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
         AdReportManager.logAdRequested(adId)
@@ -232,11 +232,11 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             callback.onAdFailedToLoad(error)
             return
         }
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         // Nothing is launched when fragment is null, and no callback fires. The block runs in the
         // view lifecycle scope, so it is cancelled when the fragment's view is destroyed.
         fragment?.viewLifecycleOwner?.lifecycleScope?.launch {
-            showNativeAdReloadBlock(fragment, callback, adID, layoutId, adPlaceHolder)
+            showNativeAdReloadBlock(fragment, callback, adUnitId, layoutId, adPlaceHolder)
         }
     }
 
@@ -256,10 +256,10 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
         // Only adId goes through checkFail here. adId2Floor is passed on as given.
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         fragment?.viewLifecycleOwner?.lifecycleScope?.launch {
             showNativeAdReloadHighFloorBlock(
-                fragment, callback, adID, adId2Floor,
+                fragment, callback, adUnitId, adId2Floor,
                 layoutId, adPlaceHolder, highFloorCallback
             )
         }
@@ -276,7 +276,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLogErr(this.javaClass.simpleName, "activity is destroyed")
             return
         }
-        val activity = fragment.context ?: return
+        val context = fragment.context ?: return
         val fragmentView = fragment.view ?: return
         if (!fragment.isAdded) return
         if(noAdMode) {
@@ -285,18 +285,18 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             callback.onAdFailedToLoad(error)
             return
         }
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         // A null typeNative falls back to NATIVE_MEDIA_ASPECT_RATIO_ANY. Otherwise the value must
         // be one of the NativeAdOptions aspect-ratio constants.
         val adOptions = NativeAdOptions.Builder()
             .setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
             .build()
         callback.onNativeAdLoading()
-        val adLoader = AdLoader.Builder(activity, adID)
+        val adLoader = AdLoader.Builder(context, adUnitId)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
                 // No floor is passed here, so getBkNativeAd tags the ad as NORMAL by default.
-                val bkNativeAd = getBkNativeAd(it, adID, layoutId, callback)
+                val bkNativeAd = getBkNativeAd(it, adUnitId, layoutId, callback)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 callback.onNativeAdLoaded(bkNativeAd)
             }
@@ -321,15 +321,15 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             callback.onAdFailedToLoad(error)
             return
         }
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         callback.onNativeAdLoading()
         val adOptions = NativeAdOptions.Builder()
             .setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
             .build()
-        val adLoader = AdLoader.Builder(activity, adID)
+        val adLoader = AdLoader.Builder(activity, adUnitId)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
-                val bkNativeAd = getBkNativeAd(it, adID, layoutId, callback, BkNativeAd.NativeFloor.NORMAL)
+                val bkNativeAd = getBkNativeAd(it, adUnitId, layoutId, callback, BkNativeAd.NativeFloor.NORMAL)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 callback.onNativeAdLoaded(bkNativeAd)
             }
@@ -353,7 +353,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLogErr(this.javaClass.simpleName, "activity is destroyed")
             return
         }
-        val activity = fragment.context ?: return
+        val context = fragment.context ?: return
         val fragmentView = fragment.view ?: return
         if (!fragment.isAdded) return
         if(noAdMode) {
@@ -363,20 +363,20 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
         var highFloorID = checkFail(highFloorID)
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         if(debug && Math.random() < 0.5) highFloorID = "asdvarg"
         callback.onNativeAdLoading()
         val adOptions = NativeAdOptions.Builder()
             .setMediaAspectRatio(typeNative ?: NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
             .build()
-        val adLoader = AdLoader.Builder(activity, highFloorID)
+        val adLoader = AdLoader.Builder(context, highFloorID)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
                 val bkNativeAd = getBkNativeAd(it, highFloorID, layoutId, highFloorCallback, BkNativeAd.NativeFloor.HIGH_FLOOR)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 highFloorCallback.onNativeAdHighFloorLoaded(bkNativeAd)
             }
-            .withAdListener(loadNativeFullScreenHighFloorFragmentListener(highFloorCallback, fragment, adID, layoutId, callback))
+            .withAdListener(loadNativeFullScreenHighFloorFragmentListener(highFloorCallback, fragment, adUnitId, layoutId, callback))
             .withNativeAdOptions(adOptions)
             .build()
         AdReportManager.logAdRequested(adId)
@@ -399,7 +399,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             return
         }
         var highFloorID = checkFail(highFloorID)
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         if(debug && Math.random() < 0.5) highFloorID = "asdvarg"
         if(activity == null) return
         callback.onNativeAdLoading()
@@ -414,7 +414,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
                 highFloorCallback.onNativeAdHighFloorLoaded(bkNativeAd)
             }
             .withAdListener(loadNativeFullScreenHighFloorActivityListener(
-                highFloorCallback, activity, adID, layoutId, callback)
+                highFloorCallback, activity, adUnitId, layoutId, callback)
             )
             .withNativeAdOptions(adOptions)
             .build()
@@ -433,7 +433,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLogErr(this.javaClass.simpleName, "activity is destroyed")
             return
         }
-        val activity = fragment.context ?: return
+        val context = fragment.context ?: return
         val fragmentView = fragment.view ?: return
         if (!fragment.isAdded) return
         if(noAdMode) {
@@ -442,12 +442,12 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             callback.onAdFailedToLoad(error)
             return
         }
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         callback.onNativeAdLoading()
-        val adLoader = AdLoader.Builder(activity, adID)
+        val adLoader = AdLoader.Builder(context, adUnitId)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
-                val bkNativeAd = getBkNativeAd(it, adID, layoutId, callback)
+                val bkNativeAd = getBkNativeAd(it, adUnitId, layoutId, callback)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 callback.onNativeAdLoaded(bkNativeAd)
             }
@@ -474,7 +474,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             printLogErr(this.javaClass.simpleName, "activity is destroyed")
             return
         }
-        val activity = fragment.context ?: return
+        val context = fragment.context ?: return
         val fragmentView = fragment.view ?: return
         if (!fragment.isAdded) return
         if(noAdMode) {
@@ -483,12 +483,12 @@ object BkPlusNativeAd : IBkPlusNativeAd {
             callback.onAdFailedToLoad(error)
             return
         }
-        val adID = checkFail(adId)
+        val adUnitId = checkFail(adId)
         callback.onNativeAdLoading()
-        val adLoader = AdLoader.Builder(activity, adID)
+        val adLoader = AdLoader.Builder(context, adUnitId)
             .forNativeAd {
                 AdReportManager.logAdLoaded(adId)
-                val bkNativeAd = getBkNativeAd(it, adID, layoutId, callback)
+                val bkNativeAd = getBkNativeAd(it, adUnitId, layoutId, callback)
                 it.setOnPaidEventListener(AdRevenueTracking.getOnPaidEventListener(bkNativeAd))
                 callback.onNativeAdLoaded(bkNativeAd)
             }
@@ -525,8 +525,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
                 .inflate(bkNativeAd.layoutId, null, false) as NativeAdView
 
             if (!isFullScreen) {
-                val viewTreeObserver = adView.viewTreeObserver
-                viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener(adView))
+                adView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener(adView))
             }
             val nativeAd = bkNativeAd.nativeAd
             // Every asset view is optional. A missing id or a view of another type yields null,
@@ -660,8 +659,7 @@ object BkPlusNativeAd : IBkPlusNativeAd {
                 .inflate(bkNativeAd.layoutId, null, false) as NativeAdView
 
             if (!isFullScreen) {
-                val viewTreeObserver = adView.viewTreeObserver
-                viewTreeObserver.addOnGlobalLayoutListener(fragmentGlobalLayoutListener(adView))
+                adView.viewTreeObserver.addOnGlobalLayoutListener(fragmentGlobalLayoutListener(adView))
             }
             val nativeAd = bkNativeAd.nativeAd
             val btnCollapAction = adView.findViewById<View>(R.id.ad_collap_action)
@@ -775,8 +773,8 @@ object BkPlusNativeAd : IBkPlusNativeAd {
         nativeAd: NativeAd, adId: String, layoutId: Int,
         callback: BkPlusNativeCoreCallback, floor: BkNativeAd.NativeFloor = BkNativeAd.NativeFloor.NORMAL
     ): BkNativeAd {
-        val adapterResponseInfo = nativeAd.responseInfo
-        var mediationAdapterName = adapterResponseInfo?.mediationAdapterClassName
+        val responseInfo = nativeAd.responseInfo
+        var mediationAdapterName = responseInfo?.mediationAdapterClassName
         // In debug mode the real adapter name is replaced by a 50/50 pick between the Facebook and
         // AdMob adapter class names. This exercises both layout paths.
         if (debug) {
@@ -828,13 +826,13 @@ object BkPlusNativeAd : IBkPlusNativeAd {
     ) = loadNativeAd(activity as Activity?, idNormal, idHighFloor, layout, bkNativeAdsCallback, bkNativeAdsHighFloorCallback)
 
     /**
-     * adUnitId is the high-floor id and adUnitIdNormal the normal one.
+     * adUnitIdHighFloor is the high-floor id and adUnitIdNormal the normal one.
      */
     @JvmName("loadNativeAdFragment")
     fun loadNativeAd(
-        activity: Fragment, adUnitIdNormal: String, adUnitId: String, layout: Int,
+        fragment: Fragment, adUnitIdNormal: String, adUnitIdHighFloor: String, layout: Int,
         callbackNormal: BkPlusNativeAdCallback, callbackHighFloor: BkPlusNativeAdHighFloorCallback
-    ) = loadNativeAd(activity as Fragment?, adUnitIdNormal, adUnitId, layout, callbackNormal, callbackHighFloor)
+    ) = loadNativeAd(fragment as Fragment?, adUnitIdNormal, adUnitIdHighFloor, layout, callbackNormal, callbackHighFloor)
 
     @JvmName("loadNativeFullScreenFragment")
     fun loadNativeFullScreen(
@@ -906,11 +904,11 @@ object BkPlusNativeAd : IBkPlusNativeAd {
     }
 
     private fun showNativeAdReloadHighFloorBlock(
-        fragment: Fragment, callback: BkPlusNativeAdCallback, adId: String, adId2Floor: String, layoutId: Int,
+        fragment: Fragment, callback: BkPlusNativeAdCallback, adId: String, highFloorId: String, layoutId: Int,
         adPlaceHolder: FrameLayout, highFloorCallback: BkPlusNativeAdHighFloorCallback
     ) {
         loadNativeAd(
-            fragment as Fragment?, adId, adId2Floor, layoutId, showingCallback(fragment, callback, adPlaceHolder),
+            fragment as Fragment?, adId, highFloorId, layoutId, showingCallback(fragment, callback, adPlaceHolder),
             object : BkPlusNativeAdHighFloorCallback() {
                 override fun onAdLogging(tag: String, message: String) = highFloorCallback.onAdLogging(tag, message)
 

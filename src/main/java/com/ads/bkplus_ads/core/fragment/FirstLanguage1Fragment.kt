@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class FirstLanguage1Fragment : Fragment() {
     private var binding: com.harrison.bkplus_ads.databinding.FragmentFirstLanguageLibBinding? = null
     private var tvApply: View? = null
-    private var linearLayout: ViewGroup? = null
+    private var nativeAdContainer: ViewGroup? = null
     internal var flAdPlaceholderActivity: FrameLayout? = null
     internal var shimmerFrameLayout: ShimmerFrameLayout? = null
 
@@ -60,19 +60,19 @@ class FirstLanguage1Fragment : Fragment() {
             val inflater = LayoutInflater.from(context)
             // Inflating with a null parent drops the root's XML layout params, so MATCH_PARENT is
             // set again below before the view is added.
-            val viewLayout12: View? = setupDataFirstLanguage?.let { setup -> inflater.inflate(setup.layout(), null) }
+            val languageView: View? = setupDataFirstLanguage?.let { setup -> inflater.inflate(setup.layout(), null) }
 
-            viewLayout12?.layoutParams = FrameLayout.LayoutParams(
+            languageView?.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            it.layout2.addView(viewLayout12)
+            it.layout2.addView(languageView)
 
-            tvApply = viewLayout12?.findViewById(R.id.tvApply)
-            linearLayout = viewLayout12?.findViewById(R.id.fr_native_ads)
-            flAdPlaceholderActivity = viewLayout12?.findViewById(R.id.fl_adplaceholder_activity)
-            shimmerFrameLayout = viewLayout12?.findViewById(R.id.shimmer_container_native)
-            rclLanguage = viewLayout12?.findViewById(R.id.rclLanguage)
+            tvApply = languageView?.findViewById(R.id.tvApply)
+            nativeAdContainer = languageView?.findViewById(R.id.fr_native_ads)
+            flAdPlaceholderActivity = languageView?.findViewById(R.id.fl_adplaceholder_activity)
+            shimmerFrameLayout = languageView?.findViewById(R.id.shimmer_container_native)
+            rclLanguage = languageView?.findViewById(R.id.rclLanguage)
             // On this screen, tapping a language moves on, so the apply button stays hidden.
             tvApply?.visibility = View.INVISIBLE
             //check and load ads
@@ -84,7 +84,7 @@ class FirstLanguage1Fragment : Fragment() {
                     // view is destroyed, not when the fragment is.
                     saveAd.nativeAdLiveDataLanguage1.observe(viewLifecycleOwner, SetupUiObserver1(this@FirstLanguage1Fragment))
                 }else {
-                    linearLayout?.visibility = View.GONE
+                    nativeAdContainer?.visibility = View.GONE
                 }
             }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class FirstLanguage2Fragment : Fragment() {
     private var binding: com.harrison.bkplus_ads.databinding.FragmentFirstLanguageLibBinding? = null
     private var tvApply: View? = null
-    private var linearLayout: ViewGroup? = null
+    private var nativeAdContainer: ViewGroup? = null
     private var rclLanguage: RecyclerView? = null
     internal var flAdPlaceholderActivity: FrameLayout? = null
     internal var shimmerFrameLayout: ShimmerFrameLayout? = null
@@ -56,19 +56,19 @@ class FirstLanguage2Fragment : Fragment() {
             // opened without that argument.
             val code = arguments?.getString("code")
             val inflater = LayoutInflater.from(context)
-            val viewLayout3: View? = setupDataFirstLanguage?.let { setup -> inflater.inflate(setup.layout(), null) }
+            val languageView: View? = setupDataFirstLanguage?.let { setup -> inflater.inflate(setup.layout(), null) }
 
-            viewLayout3?.layoutParams = FrameLayout.LayoutParams(
+            languageView?.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
-            it.layout2.addView(viewLayout3)
+            it.layout2.addView(languageView)
 
-            tvApply = viewLayout3?.findViewById(R.id.tvApply)
-            linearLayout = viewLayout3?.findViewById(R.id.fr_native_ads)
-            flAdPlaceholderActivity = viewLayout3?.findViewById(R.id.fl_adplaceholder_activity)
-            shimmerFrameLayout = viewLayout3?.findViewById(R.id.shimmer_container_native)
-            rclLanguage = viewLayout3?.findViewById(R.id.rclLanguage)
+            tvApply = languageView?.findViewById(R.id.tvApply)
+            nativeAdContainer = languageView?.findViewById(R.id.fr_native_ads)
+            flAdPlaceholderActivity = languageView?.findViewById(R.id.fl_adplaceholder_activity)
+            shimmerFrameLayout = languageView?.findViewById(R.id.shimmer_container_native)
+            rclLanguage = languageView?.findViewById(R.id.rclLanguage)
 
             //check and load ads
             lifecycleScope.launch {
@@ -80,7 +80,7 @@ class FirstLanguage2Fragment : Fragment() {
                         SetupUiObserver2(this@FirstLanguage2Fragment)
                     )
                 }else {
-                    linearLayout?.visibility = View.GONE
+                    nativeAdContainer?.visibility = View.GONE
                 }
             }
 

@@ -11,7 +11,7 @@ interface SetupDataFirstLanguage {
     // layout by class to show ad if have
     fun layoutAdapter(): Int
 
-    // setup data language for DefaultLanguageFragment
+    // setup data language for FirstLanguage1Fragment and FirstLanguage2Fragment
     fun dataLanguage(): List<LanguageLib>
 
     //callback when an item is clicked

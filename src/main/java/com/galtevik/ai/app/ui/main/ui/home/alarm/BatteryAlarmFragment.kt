@@ -280,8 +280,8 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
      */
     private fun loadNative() {
         BkPlusNativeAd.loadNativeAd(
-            activity = this,
-            adUnitId = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
+            fragment = this,
+            adUnitIdHighFloor = "YOUR_NATIVE_HIGH_FLOOR_AD_UNIT_ID",
             adUnitIdNormal = "YOUR_NATIVE_NORMAL_FLOOR_AD_UNIT_ID",
             layout = R.layout.native_medium_1,
             callbackNormal = object : BkPlusNativeAdCallback() {
