@@ -210,11 +210,11 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
         binding.apply {
             // BatteryInfo's voltage and temperature values are expected to hold Float, and
             // capacity a String.
-            val voltage = BatteryInfo.batteryVoltage.value as Float
+            val voltage = BatteryInfo.batteryVoltage.value
             txtVoltage.text = "${voltage}V"
-            val temperature = BatteryInfo.batteryTemperature.value as Float
+            val temperature = BatteryInfo.batteryTemperature.value
             txtTemperature.text = "${temperature}°C"
-            val capacity = BatteryInfo.batteryCapacity.value as String
+            val capacity = BatteryInfo.batteryCapacity.value
             txtCapacity.text = capacity
         }
     }
@@ -262,36 +262,36 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
             val executor = Executors.newSingleThreadExecutor()
             flashingTaskFuture = executor.submit {
                 val cam = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-                var cHave = ""
+                var flashCameraId = ""
                 val ids = cam.cameraIdList
                 // If several cameras report a flash, the last one in cameraIdList is used. An
-                // empty cHave means none was found.
+                // empty flashCameraId means none was found.
                 ids.forEachIndexed { index, camId ->
                     val characteristics = cam.getCameraCharacteristics(camId)
                     if (characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true) {
-                        cHave = ids[index]
+                        flashCameraId = ids[index]
                     }
                 }
 
-                // Each flash is 10 ms on, then y ms off, so a higher speed flashes faster. For
-                // example, speed 100 gives 290 ms off and one flash every 300 ms.
-                val yNew = 300
-                val y = if (batteryAlarm != null) {
-                    yNew - batteryAlarm!!.speed!!.toInt()
+                // Each flash is 10 ms on, then offDelayMs ms off, so a higher speed flashes faster.
+                // For example, speed 100 gives 290 ms off and one flash every 300 ms.
+                val flashCycleMs = 300
+                val offDelayMs = if (batteryAlarm != null) {
+                    flashCycleMs - batteryAlarm!!.speed!!.toInt()
                 } else {
-                    yNew
+                    flashCycleMs
                 }
-                if (cHave != "") {
+                if (flashCameraId != "") {
                     // This loop has no exit of its own. cancel(true) in stopFlash interrupts the
                     // thread, and the next Thread.sleep throws, which ends the task.
                     while (true) {
-                        cam.setTorchMode(cHave, true)
+                        cam.setTorchMode(flashCameraId, true)
                         try {
                             Thread.sleep(10)
                         } finally {
-                            cam.setTorchMode(cHave, false)
+                            cam.setTorchMode(flashCameraId, false)
                         }
-                        Thread.sleep(y.toLong())
+                        Thread.sleep(offDelayMs.toLong())
                     }
                 } else {
                     // Toasts need a looper, so post back to the main thread
@@ -322,11 +322,11 @@ class BatteryAlarmActivity : Hilt_BatteryAlarmActivity<ActivityBatteryAlarmBindi
         } else {
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
-        val sdp = 1000
+        val patternLength = 1000
         // createWaveform reads the entries as alternating off/on durations, starting with off.
         // With repeat -1 it plays once, so 1000 entries of 500 ms give 500 off/on pairs, about 500
         // seconds in total.
-        val pattern = LongArray(sdp) {
+        val pattern = LongArray(patternLength) {
             500
         }
         vibrator?.vibrate(

@@ -109,13 +109,13 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
     override fun setupListener() {
         // The preview type is 1 for full, 0 for low and 2 for temperature.
         binding.layoutBatteryFull.btnPreview.setOnSingleClickListener {
-            BatteryPreviewFragment.newInstance(1).show(childFragmentManager)
+            BatteryPreviewFragment.newInstance(BatteryPreviewFragment.FULL).show(childFragmentManager)
         }
         binding.layoutBatteryLow.btnPreview.setOnSingleClickListener {
-            BatteryPreviewFragment.newInstance(0).show(childFragmentManager)
+            BatteryPreviewFragment.newInstance(BatteryPreviewFragment.LOW).show(childFragmentManager)
         }
         binding.layoutBatteryTemp.btnPreview.setOnSingleClickListener {
-            BatteryPreviewFragment.newInstance(2).show(childFragmentManager)
+            BatteryPreviewFragment.newInstance(BatteryPreviewFragment.TEMP).show(childFragmentManager)
         }
         binding.layoutBatteryAdvanced.containerMusic.setOnSingleClickListener {
             findNavController().navigate(R.id.alarmRingtoneFragment)

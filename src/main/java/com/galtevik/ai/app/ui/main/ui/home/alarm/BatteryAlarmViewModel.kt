@@ -31,15 +31,15 @@ class BatteryAlarmViewModel : ViewModel() {
 
     val currentRingtone: Ringtone? get() = ringtone.value
 
-    fun getNotifications(context: Context) {
+    fun loadRingtones(context: Context) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val manager = RingtoneManager(context)
                 manager.setType(RingtoneManager.TYPE_RINGTONE)
                 val cursor: Cursor = manager.cursor
-                val notificationList = ArrayList<Ringtone>()
+                val ringtoneList = ArrayList<Ringtone>()
                 while (cursor.moveToNext()) {
-                    val notificationTitle = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX)
+                    val ringtoneTitle = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX)
                     // The URI column holds the collection URI; appending "/" and the row id gives
                     // the content URI of this single ringtone.
                     val ringtoneUri = Uri.parse(cursor?.getString(RingtoneManager.URI_COLUMN_INDEX) + '/' + cursor?.getString(
@@ -55,10 +55,10 @@ class BatteryAlarmViewModel : ViewModel() {
                         e.printStackTrace()
                         0
                     }
-                    notificationList.add(Ringtone(notificationTitle,convertMinutes(duration),ringtoneUri,false))
+                    ringtoneList.add(Ringtone(ringtoneTitle,convertMinutes(duration),ringtoneUri,false))
                 }
                 // postValue is needed because this runs on an IO thread.
-                liveData.postValue(notificationList)
+                liveData.postValue(ringtoneList)
             }
         }
     }

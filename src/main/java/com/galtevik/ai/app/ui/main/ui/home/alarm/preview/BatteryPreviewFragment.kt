@@ -223,13 +223,13 @@ class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmP
             flashingTaskFuture = flashExecutor.submit {
                 val cameraManager =
                     activity?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-                var rearCameraId = ""
+                var flashCameraId = ""
                 // Takes the last camera that reports a flash unit. An empty id means no camera has
                 // one.
-                for ((counter, i) in cameraManager.cameraIdList.withIndex()) {
-                    val cOrientation = cameraManager.getCameraCharacteristics(i)
-                    if (cOrientation.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true) {
-                        rearCameraId = cameraManager.cameraIdList[counter]
+                for ((counter, cameraId) in cameraManager.cameraIdList.withIndex()) {
+                    val characteristics = cameraManager.getCameraCharacteristics(cameraId)
+                    if (characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true) {
+                        flashCameraId = cameraManager.cameraIdList[counter]
                     }
                 }
                 // A larger speed gives a shorter off gap, e.g. speed 100 gives 300 - 100 = 200 ms.
@@ -237,19 +237,19 @@ class BatteryPreviewFragment : Hilt_BatteryPreviewFragment<FragmentBatteryAlarmP
                 val flashDelay = if (batteryAlarm != null) {
                     300 - batteryAlarm!!.speed.toInt()
                 } else {
-                    (300).toInt()
+                    300
                 }
-                if (rearCameraId != "") {
+                if (flashCameraId != "") {
                     // Strobe the torch until the task is cancelled
                     try {
                         while (true) {
-                            cameraManager.setTorchMode(rearCameraId, true)
+                            cameraManager.setTorchMode(flashCameraId, true)
                             Thread.sleep(10)
-                            cameraManager.setTorchMode(rearCameraId, false)
+                            cameraManager.setTorchMode(flashCameraId, false)
                             Thread.sleep(flashDelay.toLong())
                         }
                     } finally {
-                        cameraManager.setTorchMode(rearCameraId, false)
+                        cameraManager.setTorchMode(flashCameraId, false)
                     }
                 }
                 else {

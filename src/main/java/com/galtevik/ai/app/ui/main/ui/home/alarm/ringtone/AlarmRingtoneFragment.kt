@@ -40,7 +40,7 @@ class AlarmRingtoneFragment :
      */
     override fun setupData() {
         context?.let {
-            viewModel.getNotifications(it)
+            viewModel.loadRingtones(it)
         }
 
         mediaPlayer = MediaPlayer()
