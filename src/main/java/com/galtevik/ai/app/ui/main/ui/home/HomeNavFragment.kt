@@ -3,6 +3,7 @@ package com.galtevik.ai.app.ui.main.ui.home
 import android.app.usage.UsageStats
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.provider.Settings
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -51,7 +52,7 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
     private val permission = Permission(
         title = R.string.usage_access,
         description = R.string.usage_access_text,
-        permissions = listOf("android.settings.USAGE_ACCESS_SETTINGS"),
+        permissions = listOf(Settings.ACTION_USAGE_ACCESS_SETTINGS),
         icon = R.drawable.battery_usage_active,
         isInAppPermission = false,
         isGranted = {
@@ -221,8 +222,8 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
     /**
      * Any position other than 1 maps to the home fragment.
      */
-    private fun handleOnNavigationItemSelected(itemId: Int): Fragment {
-        return when (itemId) {
+    private fun fragmentForPosition(position: Int): Fragment {
+        return when (position) {
             0 -> {
                 getFragmentForIndex(0)
             }
@@ -252,7 +253,7 @@ class HomeNavFragment : Hilt_HomeNavFragment<FragmentHomeNavBinding>() {
             mHomeFragment =
                 HomeFragment.newInstance()
         }
-        return handleOnNavigationItemSelected(position)
+        return fragmentForPosition(position)
     }
 
     /**

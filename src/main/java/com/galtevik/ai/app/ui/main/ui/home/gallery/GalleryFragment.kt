@@ -192,8 +192,8 @@ class GalleryFragment :
     /**
      * Any position other than 1 resolves to the used page.
      */
-    private fun handleOnNavigationItemSelected(itemId: Int): Fragment {
-        return when (itemId) {
+    private fun fragmentForPosition(position: Int): Fragment {
+        return when (position) {
             1 -> {
                 getFragmentForIndex(1)
             }
@@ -208,7 +208,7 @@ class GalleryFragment :
         } else {
             mGalleryUploadedFragment = GalleryUploadedFragment.newInstance()
         }
-        return handleOnNavigationItemSelected(position)
+        return fragmentForPosition(position)
     }
 
     private fun getFragmentForIndex(index: Int): Fragment {
