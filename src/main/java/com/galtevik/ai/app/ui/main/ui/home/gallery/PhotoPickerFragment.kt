@@ -172,7 +172,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
 
                 val photo = Photo().also { it.type = ImageFolder.Companion.TYPE.SAMPLE }
                 val bitmap = BitmapFactory.decodeResource(resources, R.raw.sample)
-                photo.picturePath = getImagePath(bitmap)
+                photo.picturePath = saveBitmapToPictures(bitmap)
                 if (!photo.picturePath.isNullOrEmpty()) listPhoto?.add(photo)
             }
 
@@ -212,8 +212,9 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
             // loads before the user grants access.
             if (!isPermissionGranted()) return@launch
 
-            // getImagePath saves into the public Pictures directory. Rebinding the folder named
-            // Pictures on return, when it is the one shown, makes a fresh capture appear in the grid.
+            // saveBitmapToPictures saves into the public Pictures directory. Rebinding the folder
+            // named Pictures on return, when it is the one shown, makes a fresh capture appear in
+            // the grid.
             context?.let {
                 PhotoManager.getInstance().getPicturePaths(it)?.let { listFolder ->
                     listFolder.forEach { folder ->
@@ -249,7 +250,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
         val image = it.data?.extras?.get("data") as? Bitmap ?: return@registerForActivityResult
         // The returned path is not used. The saved file is picked up when onResume rebinds
         // Pictures.
-        getImagePath(image)
+        saveBitmapToPictures(image)
 
     }
 
@@ -316,7 +317,7 @@ class PhotoPickerFragment: Hilt_PhotoPickerFragment<FragmentPhotoPickerBinding>(
     /*
     * get image path export
     * */
-    private fun getImagePath(bitmapImage: Bitmap): String {
+    private fun saveBitmapToPictures(bitmapImage: Bitmap): String {
         // The millisecond timestamp keeps each exported file name distinct.
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
