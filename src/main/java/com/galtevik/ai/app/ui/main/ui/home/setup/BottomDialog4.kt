@@ -18,9 +18,9 @@ class BottomDialog4(
 
     var onDismiss: () -> Unit = {}
 
-    private lateinit var list1: ArrayList<LedColorItem>
+    private lateinit var colorItems: ArrayList<LedColorItem>
 
-    val adapter1 = LedColorAdapter()
+    val colorAdapter = LedColorAdapter()
 
     var position = MutableLiveData(0)
 
@@ -34,14 +34,14 @@ class BottomDialog4(
     override fun getLayoutId() = R.layout.popup_setup_4
 
     override fun setupUI() {
-        list1 = getColorList()
-        adapter1.updateItems(list1)
-        adapter1.multiColorAction = multiColor
-        adapter1.action = {
-            color.postValue(adapter1.items[it].color)
+        colorItems = getColorList()
+        colorAdapter.updateItems(colorItems)
+        colorAdapter.multiColorAction = multiColor
+        colorAdapter.action = {
+            color.postValue(colorAdapter.items[it].color)
             position.postValue(it)
         }
-        binding.recyclerView.adapter = adapter1
+        binding.recyclerView.adapter = colorAdapter
         // The slider shows half of the stored scale
         scale.observe(viewLifecycleOwner) {
             // With the default scale of 100 the slider shows 50 and the label reads "50.00 %".
@@ -50,7 +50,7 @@ class BottomDialog4(
         }
 
         position.observe(viewLifecycleOwner) {
-            adapter1.select(it)
+            colorAdapter.select(it)
         }
     }
 
@@ -85,7 +85,7 @@ class BottomDialog4(
         val colorPickerDialog = ColorPicker()
         colorPickerDialog.action = {
             color.postValue(it)
-            adapter1.selectFirst.invoke()
+            colorAdapter.selectFirst.invoke()
         }
         colorPickerDialog.show(childFragmentManager)
     }
@@ -93,78 +93,90 @@ class BottomDialog4(
     private fun getColorList(): ArrayList<LedColorItem> {
         val result = ArrayList<LedColorItem>()
         // This first entry has no colour, so it is the fallback index 0 in getPosition.
-        val list1 = LedColorItem(
-            false, null, resources.getDrawable(
-                R.drawable.ic_led_color_0, null
+        result.add(
+            LedColorItem(
+                false, null, resources.getDrawable(
+                    R.drawable.ic_led_color_0, null
+                )
             )
         )
-        result.add(list1)
-        val list2 = LedColorItem(
-            false,
-            Color.parseColor("#ffffff"),
-            resources.getDrawable(R.drawable.ic_led_color_white, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#ffffff"),
+                resources.getDrawable(R.drawable.ic_led_color_white, null)
+            )
         )
-        result.add(list2)
-        val list3 = LedColorItem(
-            false,
-            Color.parseColor("#303030"),
-            resources.getDrawable(R.drawable.ic_led_color_black, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#303030"),
+                resources.getDrawable(R.drawable.ic_led_color_black, null)
+            )
         )
-        result.add(list3)
-        val list4 = LedColorItem(
-            false,
-            Color.parseColor("#FE005B"),
-            resources.getDrawable(R.drawable.ic_led_color_light_red, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#FE005B"),
+                resources.getDrawable(R.drawable.ic_led_color_light_red, null)
+            )
         )
-        result.add(list4)
-        val list5 = LedColorItem(
-            false,
-            Color.parseColor("#FFE600"),
-            resources.getDrawable(R.drawable.ic_led_color_yellow, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#FFE600"),
+                resources.getDrawable(R.drawable.ic_led_color_yellow, null)
+            )
         )
-        result.add(list5)
-        val list6 = LedColorItem(
-            false,
-            Color.parseColor("#09D900"),
-            resources.getDrawable(R.drawable.ic_led_color_green, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#09D900"),
+                resources.getDrawable(R.drawable.ic_led_color_green, null)
+            )
         )
-        result.add(list6)
-        val list7 = LedColorItem(
-            false,
-            Color.parseColor("#00B4ED"),
-            resources.getDrawable(R.drawable.ic_led_color_cyan, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#00B4ED"),
+                resources.getDrawable(R.drawable.ic_led_color_cyan, null)
+            )
         )
-        result.add(list7)
-        val list8 = LedColorItem(
-            false,
-            Color.parseColor("#EB35A4"),
-            resources.getDrawable(R.drawable.ic_led_color_pink, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#EB35A4"),
+                resources.getDrawable(R.drawable.ic_led_color_pink, null)
+            )
         )
-        result.add(list8)
-        val list9 = LedColorItem(
-            false,
-            Color.parseColor("#FF0000"),
-            resources.getDrawable(R.drawable.ic_led_color_red, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#FF0000"),
+                resources.getDrawable(R.drawable.ic_led_color_red, null)
+            )
         )
-        result.add(list9)
-        val list10 = LedColorItem(
-            false,
-            Color.parseColor("#0047FF"),
-            resources.getDrawable(R.drawable.ic_led_color_blue, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#0047FF"),
+                resources.getDrawable(R.drawable.ic_led_color_blue, null)
+            )
         )
-        result.add(list10)
-        val list11 = LedColorItem(
-            false,
-            Color.parseColor("#7000FF"),
-            resources.getDrawable(R.drawable.ic_led_color_purple, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#7000FF"),
+                resources.getDrawable(R.drawable.ic_led_color_purple, null)
+            )
         )
-        result.add(list11)
-        val list12 = LedColorItem(
-            false,
-            Color.parseColor("#FF9900"),
-            resources.getDrawable(R.drawable.ic_led_color_orange, null)
+        result.add(
+            LedColorItem(
+                false,
+                Color.parseColor("#FF9900"),
+                resources.getDrawable(R.drawable.ic_led_color_orange, null)
+            )
         )
-        result.add(list12)
         return result
     }
 

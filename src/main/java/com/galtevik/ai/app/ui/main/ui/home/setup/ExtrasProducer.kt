@@ -11,15 +11,9 @@ internal class ExtrasProducer(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val function0 = extrasProducer
-        if (function0 != null) {
-            // A non-null producer may still return null; that falls through to the owner's
-            // defaults.
-            val invoke = function0.invoke()
-            if (invoke != null) {
-                return invoke
-            }
-        }
+        // A non-null producer may still return null; that falls through to the owner's
+        // defaults.
+        extrasProducer?.invoke()?.let { return it }
 
         // The owner is resolved only when no explicit extras were given.
         val viewModelStoreOwner = owner.value

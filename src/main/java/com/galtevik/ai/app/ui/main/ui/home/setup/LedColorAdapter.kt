@@ -17,8 +17,8 @@ class LedColorAdapter :
      * Every row is rebound because the previously ticked row is not tracked.
      */
     fun select(position: Int) {
-        for (index in items) {
-            index.isTick = false
+        for (item in items) {
+            item.isTick = false
         }
         items[position].isTick = true
         notifyDataSetChanged()

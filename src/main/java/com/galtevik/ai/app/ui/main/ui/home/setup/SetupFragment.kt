@@ -103,15 +103,15 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
         item = arguments?.let {
             // API 33 added the class-typed getParcelable; older releases only have the untyped
             // overload.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("item", Items::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("item", Items::class.java)
             else it.getParcelable("item")
         }
         model = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("model", GalleryModel::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("model", GalleryModel::class.java)
             else it.getParcelable("model")
         }
         entity = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("entity", ItemEntity::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("entity", ItemEntity::class.java)
             else it.getParcelable("entity")
         }
         // The swipe hint only shows when the caller passes "swipe" = true; otherwise its animation
@@ -214,8 +214,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                 // up whatever item is set when the coroutine runs.
                 val fontName = item!!.font
                 if (fontName != null) {
-                    viewModel.download(fontName) { typeface ->
-                        binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), typeface)))
+                    viewModel.download(fontName) { fontFileName ->
+                        binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), fontFileName)))
                     }
                 }
             }
@@ -266,8 +266,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val fontName = entity!!.fontFamily
                     if (fontName != null) {
-                        viewModel.download(fontName) { typeface ->
-                            binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), typeface)))
+                        viewModel.download(fontName) { fontFileName ->
+                            binding.setTypeface(android.graphics.Typeface.createFromFile(File(File(requireContext().filesDir, "downloads"), fontFileName)))
                         }
                     }
                 }
@@ -337,19 +337,19 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
         binding.iconCustomize.setOnClickListener {
             // The new scale and color are previewed immediately. They are persisted only once
             // requestAdsReward runs its action.
-            BottomDialog4 { x, color ->
-                this@SetupFragment.changeScale(x, color)
+            BottomDialog4 { scalePercent, color ->
+                this@SetupFragment.changeScale(scalePercent, color)
                 requestAdsReward {
                     // Here item is checked before model and entity, the reverse of the precedence
                     // used for the set-animation button.
                     when {
                         item != null -> {
-                            item?.let { sharedViewModel.setScale(color, x, it) }
+                            item?.let { sharedViewModel.setScale(color, scalePercent, it) }
                         }
 
                         model != null -> {
                             model?.photoPath?.let {
-                                viewModel.setScale(color, x, it)
+                                viewModel.setScale(color, scalePercent, it)
                                 // A picker photo is saved as an uploaded entity whose thumbnail,
                                 // animation, path and name are all the photo path.
                                 viewModel.insert(
@@ -365,8 +365,8 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
                         }
 
                         entity != null -> {
-                            entity?.path!!.let { it1 ->
-                                viewModel.setScale(color, x, it1)
+                            entity?.path!!.let { entityPath ->
+                                viewModel.setScale(color, scalePercent, entityPath)
                                 viewModel.update(
                                         entity?.id!!,
                                         color,
@@ -503,11 +503,11 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
     fun getInternalFileNoConflict(file: File): File {
         var return_file = File(context?.filesDir, file.name)
         if (return_file.exists()) {
-            var u = 1
+            var suffix = 1
             while (true) {
                 return_file =
-                        File(context?.filesDir, file.nameWithoutExtension + "-" + u + "." + file.extension)
-                if (return_file.exists()) u += 1
+                        File(context?.filesDir, file.nameWithoutExtension + "-" + suffix + "." + file.extension)
+                if (return_file.exists()) suffix += 1
                 else break
             }
         }
@@ -644,8 +644,7 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
             action()
             return
         }
-        val res = Toast.makeText(activity, getString(R.string.not_limited_by_battery_saver), Toast.LENGTH_SHORT)
-        res.show()
+        Toast.makeText(activity, getString(R.string.not_limited_by_battery_saver), Toast.LENGTH_SHORT).show()
         startActivityForResult(
                 Intent(
                         Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
@@ -903,13 +902,12 @@ class SetupFragment : Hilt_SetupFragment<FragmentSetupBinding>() {
     }
 
     fun changeScale(
-            x: Float,
+            scalePercent: Float,
             color: Int,
     ) {
-        // x is a percentage, e.g. 150 becomes a scale of 1.5f.
-        binding.setScale(x / 100)
-        val c = String.format("#%06X", 0xFFFFFF and color)
-        binding.setTextColor(c)
+        // scalePercent is a percentage, e.g. 150 becomes a scale of 1.5f.
+        binding.setScale(scalePercent / 100)
+        binding.setTextColor(String.format("#%06X", 0xFFFFFF and color))
     }
 
     fun requestAdsReward(rewardAction: () -> Unit) {

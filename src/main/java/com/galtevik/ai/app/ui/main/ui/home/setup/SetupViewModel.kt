@@ -32,23 +32,23 @@ class SetupViewModel @Inject constructor(
     fun insert(item: Items?, path: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                checkAvailable(item?.id)
-                turnOff2()
-                val en = ItemEntity()
-                en.path = path
-                en.isUsing = true
-                en.free = true
-                en.soundUrl = item?.soundUrl
-                en.animatationUrl = item?.animatationUrl
-                en.isUploaded = false
-                en.type = item?.type
-                en.id = item?.id
-                en.categoryId = item?.categoryId
-                en.textColor = item?.color
-                en.textSize = item?.textSize
-                en.fontFamily = item?.font
-                en.thumbUrl = item?.thumbUrl
-                db.insert(en)
+                deleteItemsWithId(item?.id)
+                clearInUseFlags()
+                val entity = ItemEntity()
+                entity.path = path
+                entity.isUsing = true
+                entity.free = true
+                entity.soundUrl = item?.soundUrl
+                entity.animatationUrl = item?.animatationUrl
+                entity.isUploaded = false
+                entity.type = item?.type
+                entity.id = item?.id
+                entity.categoryId = item?.categoryId
+                entity.textColor = item?.color
+                entity.textSize = item?.textSize
+                entity.fontFamily = item?.font
+                entity.thumbUrl = item?.thumbUrl
+                db.insert(entity)
             }
         }
     }
@@ -58,12 +58,12 @@ class SetupViewModel @Inject constructor(
     fun insert(model: GalleryModel?) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                turnOff2()
-                val en = ItemEntity()
-                en.path = model?.photoPath
-                en.isUsing = true
-                en.isUploaded = true
-                db.insert(en)
+                clearInUseFlags()
+                val entity = ItemEntity()
+                entity.path = model?.photoPath
+                entity.isUsing = true
+                entity.isUploaded = true
+                db.insert(entity)
             }
         }
     }
@@ -74,7 +74,7 @@ class SetupViewModel @Inject constructor(
     fun chooseAnother(item: ItemEntity) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                turnOff2()
+                clearInUseFlags()
                 item.isUsing = true
                 db.insert(item)
             }
@@ -84,7 +84,7 @@ class SetupViewModel @Inject constructor(
 
     fun turnOff() {
         viewModelScope.launch(Dispatchers.IO) {
-            turnOff2()
+            clearInUseFlags()
         }
     }
 
@@ -99,12 +99,12 @@ class SetupViewModel @Inject constructor(
     }
 
 
-    private suspend fun turnOff2() {
+    private suspend fun clearInUseFlags() {
         db.turnOff()
     }
 
     // Removes stored items that share the given id before a new one is inserted
-    private fun checkAvailable(id: String?) {
+    private fun deleteItemsWithId(id: String?) {
         db.getAll().forEach {
             if (it.id == id) {
                 db.deleteItem(id.toString())

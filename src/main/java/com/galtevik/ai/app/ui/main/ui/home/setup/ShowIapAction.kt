@@ -59,9 +59,9 @@ class ShowIapAction(private val fragment: SetupFragment) : () -> Unit {
                     try {
                         // copyTo throws if the target exists, so a free name is picked first. On
                         // any failure a toast shows and insert and setScale are skipped.
-                        val f = fragment.getInternalFileNoConflict(File(fragment.model!!.photoPath))
-                        val result = File(fragment.model!!.photoPath).copyTo(f)
-                        fragment.model!!.photoPath = result.path.toString()
+                        val targetFile = fragment.getInternalFileNoConflict(File(fragment.model!!.photoPath))
+                        val copiedFile = File(fragment.model!!.photoPath).copyTo(targetFile)
+                        fragment.model!!.photoPath = copiedFile.path.toString()
                         fragment.viewModel.insert(fragment.model)
                         fragment.viewModel.setScale(
                             fragment.model!!.photoPath, fragment.binding.scale, fragment.binding.textColor

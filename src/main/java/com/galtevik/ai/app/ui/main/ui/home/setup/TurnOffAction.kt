@@ -11,7 +11,6 @@ internal class TurnOffAction(private val fragment: SetupFragment) : Lambda<Unit>
         fragment.viewModel.turnOff()
         BasePrefers.prefsInstance.receiver = false
         val popupSuccess = PopupSuccess(fragment.getString(R.string.you_have_turned_off))
-        val childFragment = fragment.childFragmentManager
-        popupSuccess.show(childFragment)
+        popupSuccess.show(fragment.childFragmentManager)
     }
 }

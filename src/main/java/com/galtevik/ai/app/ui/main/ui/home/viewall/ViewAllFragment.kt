@@ -106,7 +106,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
         0,
         R.string.access_media,
         R.string.allow_access_to_device_s_gallery_to_upload_media_when_needed,
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             listOf(
@@ -127,14 +127,14 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
         if (ct != null) {
             // Only the media permission for the running SDK level is required
             if (
-                (Build.VERSION.SDK_INT < 33 || checkPermission(
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermission(
                     ct,
                     Manifest.permission.READ_MEDIA_IMAGES,
                     null,
                     permission = permission,
                     permissionActivityResult = permissionActivityResult
                 )) && (
-                    Build.VERSION.SDK_INT >= 33 || checkPermission(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkPermission(
                         ct,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         null,
