@@ -48,16 +48,16 @@ class BatteryUsageAdapter : BaseRecyclerViewAdapter<UsageStats, ItemBatteryUsage
         }
         holder.binding.duration.text = TimeUtils.formatDuration(Duration.ofMillis(usageStat.totalTimeInForeground))
         // Share of the total foreground time in hundredths of a percent
-        val pc = (usageStat.totalTimeInForeground * 10000) / totalTimeInForeground
-        holder.binding.progressBar.progress = pc.toInt()
+        val shareBasisPoints = (usageStat.totalTimeInForeground * 10000) / totalTimeInForeground
+        holder.binding.progressBar.progress = shareBasisPoints.toInt()
         // Turns hundredths into a percent with two decimals. For example, 2500 becomes 25.0.
-        val pt = pc.toFloat() / 100
+        val sharePercent = shareBasisPoints.toFloat() / 100
         // Integer division truncates any share under 1/10000 to 0, so those rows show "<0.01%"
         // rather than "0.0%".
-        if (pt == 0f) {
+        if (sharePercent == 0f) {
             holder.binding.percent.text = "<0.01%"
         }else{
-            holder.binding.percent.text = "$pt%"
+            holder.binding.percent.text = "$sharePercent%"
         }
 
 
