@@ -42,16 +42,15 @@ class ChargeStateReceiver : BroadcastReceiver() {
             Intent.ACTION_BATTERY_CHANGED -> {
                 // The raw level is used directly as the percent; 50 is used when the extra is
                 // absent.
-                val status = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 50)
+                val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 50)
 
                 // EXTRA_TEMPERATURE is in tenths of a degree Celsius, e.g. 312 gives 31.2.
-                val batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f
-                val temp= batteryTemp
+                val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f
 
-                val getCurrentCapacity = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
+                val rawVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
                 // EXTRA_VOLTAGE is normally in millivolts, e.g. 4200 gives 4.2 V. Values below 5
                 // are taken as volts already.
-                val batteryCapacity: Float = if (getCurrentCapacity >= 5.0) getCurrentCapacity / 1000f else getCurrentCapacity.toFloat()
+                val voltage: Float = if (rawVoltage >= 5.0) rawVoltage / 1000f else rawVoltage.toFloat()
 
                 val technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY).let { if (it.isNullOrEmpty()) "Li-ion" else it }
                 val  health= kotlin.run {
@@ -73,39 +72,39 @@ class ChargeStateReceiver : BroadcastReceiver() {
 
                 // The reflection lookup returns 0.0 on any failure, which shows as "0mAh". toInt
                 // truncates, e.g. 3000.7 gives 3000.
-                val calculateBatteryCapacity=getBatteryCapacity(context).toInt()
-                val batteryCapacityString = "${calculateBatteryCapacity}mAh"
+                val capacityMah=getBatteryCapacity(context).toInt()
+                val batteryCapacityString = "${capacityMah}mAh"
 
-                val status1: Int = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+                val chargeStatus: Int = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
                 // FULL counts as charging, so a full battery on power reads as plugged.
                 val isCharging: Boolean =
-                    status1 == BatteryManager.BATTERY_STATUS_CHARGING ||
-                            status1 == BatteryManager.BATTERY_STATUS_FULL
+                    chargeStatus == BatteryManager.BATTERY_STATUS_CHARGING ||
+                            chargeStatus == BatteryManager.BATTERY_STATUS_FULL
 
                 val textPluggedStatus= if (isCharging) {
                     context.getString(R.string.is_plugged)
                 } else context.getString(R.string.unplugged)
 
-                Log.d("----level", status.toString())
-                Log.d("----temperature", temp.toString())
-                Log.d("----voltage", batteryCapacity.toString())
+                Log.d("----level", level.toString())
+                Log.d("----temperature", temperature.toString())
+                Log.d("----voltage", voltage.toString())
                 Log.d("----technology", technology.toString())
                 Log.d("----health", health.toString())
                 Log.d("----batteryCapacity", batteryCapacityString)
 
-                gatherBatteryData(status)
-                BatteryInfo.batteryPercent.value = status
-                BatteryInfo.batteryTemperature.value=temp
-                BatteryInfo.batteryVoltage.value=batteryCapacity
+                gatherBatteryData(level)
+                BatteryInfo.batteryPercent.value = level
+                BatteryInfo.batteryTemperature.value=temperature
+                BatteryInfo.batteryVoltage.value=voltage
                 BatteryInfo.batteryTechnology.value=technology
                 BatteryInfo.batteryHealth.value=health
                 BatteryInfo.batteryCapacity.value=batteryCapacityString
                 BatteryInfo.isPhoneCharging.value=textPluggedStatus
-                BatteryInfo.timeRemaining.value= batteryEst(status)
+                BatteryInfo.timeRemaining.value= batteryEst(level)
 
                 // Runs on every battery broadcast, not only when the level changes; each alarm
                 // screen starts only when its condition newly holds.
-                setupShowBatteryAlarm(context, status,temp)
+                setupShowBatteryAlarm(context, level,temperature)
             }
 
             Intent.ACTION_POWER_DISCONNECTED -> {
@@ -154,11 +153,11 @@ class ChargeStateReceiver : BroadcastReceiver() {
             val bundle = Bundle()
             // BatteryAlarmActivity must read the Preview JSON under this same key.
             bundle.putString("Preview", preview)
-            val intentbatteryinfo = Intent(context, BatteryAlarmActivity::class.java)
+            val alarmIntent = Intent(context, BatteryAlarmActivity::class.java)
             // Starting an activity from a receiver context needs NEW_TASK.
-            intentbatteryinfo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intentbatteryinfo.putExtras(bundle)
-            context.startActivity(intentbatteryinfo)
+            alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            alarmIntent.putExtras(bundle)
+            context.startActivity(alarmIntent)
         }
 
         val lowMatch = batteryAlarm.isLowBatteryAlarm && level == batteryAlarm.valueLowBattery.toInt()
@@ -180,10 +179,10 @@ class ChargeStateReceiver : BroadcastReceiver() {
 
             val bundle = Bundle()
             bundle.putString("Preview", preview)
-            val intentbatteryinfo = Intent(context, BatteryAlarmActivity::class.java)
-            intentbatteryinfo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intentbatteryinfo.putExtras(bundle)
-            context.startActivity(intentbatteryinfo)
+            val alarmIntent = Intent(context, BatteryAlarmActivity::class.java)
+            alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            alarmIntent.putExtras(bundle)
+            context.startActivity(alarmIntent)
         }
 
         val temperatureMatch = batteryAlarm.isTemperatureBatteryAlarm && temperature >= batteryAlarm.valueTemperature
@@ -202,10 +201,10 @@ class ChargeStateReceiver : BroadcastReceiver() {
 
             val bundle = Bundle()
             bundle.putString("Preview", preview)
-            val intentbatteryinfo = Intent(context, BatteryAlarmActivity::class.java)
-            intentbatteryinfo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intentbatteryinfo.putExtras(bundle)
-            context.startActivity(intentbatteryinfo)
+            val alarmIntent = Intent(context, BatteryAlarmActivity::class.java)
+            alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            alarmIntent.putExtras(bundle)
+            context.startActivity(alarmIntent)
         }
     }
 }
