@@ -43,7 +43,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
         setupCharging()
         setShowWhenLocked(true)
         setUpClose()
-        setupClock()
+        showBatteryPercent()
     }
 
     private fun setupCharging() {
@@ -92,7 +92,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
                 } else {
                     gone(binding.bgLoading)
                     playSound()
-                    Glide.with(this@ChargingActivity).load(file.path?.let { File(it) })
+                    Glide.with(this@ChargingActivity).load(file)
                         .into(binding.image)
                 }
             }
@@ -108,14 +108,14 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
 
     private var soundUrl: String? = null
 
-    private fun setupClock() {
+    private fun showBatteryPercent() {
         val bm = getSystemService(BATTERY_SERVICE) as BatteryManager
         val batLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
 
         binding.setBatteryPercent("$batLevel %")
     }
 
-    var onResume = false
+    var isActivityResumed = false
 
     private fun setUpClose() {
         val setupSetting = Gson().fromJson(
@@ -155,23 +155,23 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
 
     }
 
-    private fun setupFont(favorite: ItemEntity) {
-        favorite.fontFamily?.let {
+    private fun setupFont(usingItem: ItemEntity) {
+        usingItem.fontFamily?.let {
             viewModel.download(it) {
                 // The downloaded font is read from filesDir/downloads under the fontFamily name.
-                val interFontFile: File = File(
+                val fontFile: File = File(
                     File(filesDir, "downloads"),
                     it
                 )
-                binding.setTypeface(Typeface.createFromFile(interFontFile))
+                binding.setTypeface(Typeface.createFromFile(fontFile))
 
             }
         }
-        binding.setTextColor(favorite.textColor)
-        binding.setTextSize( favorite.textSize)
+        binding.setTextColor(usingItem.textColor)
+        binding.setTextSize( usingItem.textSize)
 
 
-        favorite.path?.let {
+        usingItem.path?.let {
             // Scale data, when present, overrides the item's own text color set above, so this
             // must run after the defaults.
             setupViewModel.getScale(it)?.apply {
@@ -179,7 +179,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
                     binding.setTextColor(it)
                 }
                 scale?.let {
-                    binding.setScale(it.toFloat())
+                    binding.setScale(it)
                 }
             }
         }
@@ -191,7 +191,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
         gone(binding.batteryPercentType3)
         gone(binding.batteryPercentType4)
         gone(binding.batteryPercentType5)
-        when (favorite.type) {
+        when (usingItem.type) {
 
             "1" -> {
                 visible(binding.batteryPercentType1)
@@ -220,7 +220,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
         soundUrl?.let {
             // Playback starts only while the activity is resumed. After onPause, a decode that
             // finishes late stays silent.
-            if (onResume) {
+            if (isActivityResumed) {
                 try {
                     mediaPlayer.playAudio(it, true)
                 } catch (e: Exception) {
@@ -246,12 +246,12 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding>() {
 
     override fun onResume() {
         super.onResume()
-        onResume = true
+        isActivityResumed = true
     }
 
     override fun onPause() {
         super.onPause()
-        onResume = false
+        isActivityResumed = false
     }
 
     override fun onStop() {

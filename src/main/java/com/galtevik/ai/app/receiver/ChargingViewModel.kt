@@ -27,7 +27,7 @@ class ChargingViewModel @Inject constructor(
             item.postValue(items)
         }
     }
-    fun download(url: String, onSuccess:(path:String)->Unit) {
+    fun download(url: String, onSuccess:(fileName:String)->Unit) {
 
         viewModelScope.launch {
             withContext(Dispatchers.IO){
@@ -37,8 +37,8 @@ class ChargingViewModel @Inject constructor(
                     url,
                     {
                     },
-                    { path ->
-                        onSuccess(path)
+                    { fileName ->
+                        onSuccess(fileName)
                         // Xử lý khi tải xong
                     },
                     { error ->
