@@ -10,5 +10,5 @@ import com.galtevik.ai.app.database.entity.ItemEntity
  */
 @Database(entities = [ItemEntity::class], version = 1)
 abstract class RoomDB : RoomDatabase() {
-    abstract fun itemDB(): ItemDao
+    abstract fun itemDao(): ItemDao
 }

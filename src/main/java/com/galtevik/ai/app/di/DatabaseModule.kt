@@ -31,6 +31,6 @@ class DatabaseModule {
     @Singleton
     @Provides
     fun provideItemDAO(roomDB: RoomDB): ItemDao {
-        return roomDB.itemDB()
+        return roomDB.itemDao()
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 class ChargingScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
     private val shadowApp get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-    private val db by lazy { Room.databaseBuilder(app, RoomDB::class.java, "RoomDB").allowMainThreadQueries().build().itemDB() }
+    private val db by lazy { Room.databaseBuilder(app, RoomDB::class.java, "RoomDB").allowMainThreadQueries().build().itemDao() }
 
     @Before
     fun setUp() {

@@ -26,10 +26,10 @@ interface ItemDao {
     fun getAll(): List<ItemEntity>
 
     /**
-     * Matches the id column despite the parameter name; emits null while no row has that id.
+     * Matches the id column; emits null while no row has that id.
      */
-    @Query("SELECT * FROM itementity WHERE id= :name")
-    fun getByName(name: String): Flow<ItemEntity?>
+    @Query("SELECT * FROM itementity WHERE id= :id")
+    fun getById(id: String): Flow<ItemEntity?>
 
     @Query("DELETE FROM itementity WHERE id= :id")
     fun deleteItem(id: String)

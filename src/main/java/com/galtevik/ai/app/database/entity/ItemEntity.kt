@@ -60,7 +60,7 @@ class ItemEntity(
                 parcel.writeInt(0)
             } else {
                 parcel.writeInt(1)
-                parcel.writeInt(it?.toInt()!!)
+                parcel.writeInt(it)
             }
         }
         parcel.writeString(thumbUrl)

@@ -71,7 +71,7 @@ class GalleryTest {
     @Test
     fun listsUsedAndUploadedItemsAndDeletesTheSelectedOnes() {
         runBlocking {
-            db.itemDB().insertAll(listOf(
+            db.itemDao().insertAll(listOf(
                 ItemEntity(id = "a", animatationUrl = "file:/a.png", path = "/a.png", isUsing = true),
                 ItemEntity(id = "b", path = "/b.png", isUploaded = true),
                 ItemEntity(id = "c", path = "/c.png"),
@@ -94,7 +94,7 @@ class GalleryTest {
         assertEquals(View.VISIBLE, delete.visibility)
         delete.performClick()
         waitFor("list after delete") { activity.rows(R.id.rcv_list_photo).size == 2 }
-        assertEquals(listOf("a", "b"), db.itemDB().getAll().map { it.id })
+        assertEquals(listOf("a", "b"), db.itemDao().getAll().map { it.id })
 
         // Out of selection mode, an item opens the setup screen with its entity.
         AppTest.runFor(1)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SetupApplyTest {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
-    private val db by lazy { Room.databaseBuilder(app, RoomDB::class.java, "RoomDB").allowMainThreadQueries().build().itemDB() }
+    private val db by lazy { Room.databaseBuilder(app, RoomDB::class.java, "RoomDB").allowMainThreadQueries().build().itemDao() }
     private lateinit var base: String
 
     @Before
