@@ -26,7 +26,7 @@ class GalleryDAO {
         realm.beginTransaction()
 
         // Upsert: reuses the stored row with this id or creates one with id as its primary key.
-        val phototable = realm.where(GalleryTable::class.java).equalTo("id", model.id)
+        val phototable = realm.where(GalleryTable::class.java).equalTo(GalleryTable.FIELD_ID, model.id)
             .findFirst() ?: realm.createObject(GalleryTable::class.java, model.id)
 
         // Stores this id as current in preferences even when the entry is not in use.
@@ -71,7 +71,7 @@ class GalleryDAO {
         val realm = _realm
         val listGallery = getListGallery()
         for (gallery in listGallery) {
-            val phototable = realm.where(GalleryTable::class.java).equalTo("id", gallery.getId())
+            val phototable = realm.where(GalleryTable::class.java).equalTo(GalleryTable.FIELD_ID, gallery.getId())
                 .findFirst()
             if (phototable?.getId() == ignoreId) continue
             phototable?.setStateUse(false)
@@ -85,7 +85,7 @@ class GalleryDAO {
     private fun deletePhoto(model: GalleryModel) {
         val realm = _realm
         // A missing id is a no-op, but the transaction still opens and commits.
-        val foundPhoto = realm.where(GalleryTable::class.java).equalTo("id", model.id).findFirst()
+        val foundPhoto = realm.where(GalleryTable::class.java).equalTo(GalleryTable.FIELD_ID, model.id).findFirst()
         realm.beginTransaction()
         foundPhoto?.deleteFromRealm()
         realm.commitTransaction()
@@ -125,9 +125,9 @@ class GalleryDAO {
     private fun getListGalleryUploaded(): List<GalleryTable> {
         val listGallery = getListGallery()
         val listUpload = arrayListOf<GalleryTable>()
-        for (ga in listGallery) {
-            if (ga.getType() == GalleryTypeEnum.UPLOADED) {
-                listUpload.add(ga)
+        for (gallery in listGallery) {
+            if (gallery.getType() == GalleryTypeEnum.UPLOADED) {
+                listUpload.add(gallery)
             }
         }
         return listUpload
@@ -148,14 +148,13 @@ class GalleryDAO {
 
     fun findCurrentUsing(): GalleryModel? {
         // Returns the first in-use entry, or null when none is.
-        val photo = _realm.where(GalleryTable::class.java).equalTo("isUsing", true)
+        val photo = _realm.where(GalleryTable::class.java).equalTo(GalleryTable.FIELD_IS_USING, true)
             .findFirst() ?: return null
 
-        val galleryModel = GalleryModel(
+        return GalleryModel(
             photo.getTypeTemplate() ?: GalleryModel.defaultType, photo.getId() ?: "", photo.getSize(), photo.getColor() ?: GalleryModel.defaultTextColor, photo.getFont() ?: GalleryModel.defaultFont, photo.getPath() ?: "",
             photo.getDataItemUsed(), photo.getType(), photo.getCreateAt() ?: "", false, false, false, photo.galleryIsUsing()
         )
-        return galleryModel
     }
 
 }

@@ -36,11 +36,11 @@ class GalleryManager {
             if (item.animatationUrl!!.startsWith("https")) GalleryTypeEnum.SERVER else GalleryTypeEnum.USED
 
         val photoPreview = GalleryModel(
-            item.type ?: "4",
+            item.type ?: GalleryModel.defaultType,
             item.id!!,
-            item.textSize ?: 70,
-            item.color ?: "#000000",
-            item.font ?: "",
+            item.textSize ?: GalleryModel.defaultTextSize,
+            item.color ?: GalleryModel.defaultTextColor,
+            item.font ?: GalleryModel.defaultFont,
             "",
             dataItems = item,
             photoType = type,
