@@ -1,5 +1,6 @@
 package com.galtevik.ai.app.ads
 
+import android.text.format.DateUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.ads.bkplus_ads.core.model.BkNativeAd
@@ -101,7 +102,7 @@ class AdsContainer @Inject constructor() {
         // An id with no saved timestamp counts as expired. A stored ad older than 3600000 ms (1
         // hour) is not ready.
         val expired = interAdExpiredMap[adId]?.let {
-            (System.currentTimeMillis() - it) > 3600000 // 1 hour
+            (System.currentTimeMillis() - it) > DateUtils.HOUR_IN_MILLIS
         } ?: true
         return !expired && storedAd != null
     }

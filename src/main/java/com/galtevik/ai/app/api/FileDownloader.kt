@@ -24,24 +24,23 @@ class FileDownloader @Inject constructor(
         onError: (String) -> Unit
     ) {
         try {
-            val responseBody = RetrofitClient.retrofit.downloadFile(fileUrl)
+            val response = RetrofitClient.retrofit.downloadFile(fileUrl)
             // Runs only after a response has arrived, before the body is written.
             onStart()
-            if (responseBody.isSuccessful) {
-                val body = responseBody.body()
+            if (response.isSuccessful) {
+                val body = response.body()
                 // Takes the text after the last '/'. For example, "x/y/b.png" gives "b.png". With
                 // no '/', lastIndexOf gives -1 + 1 = 0, so the whole URL is used.
                 val fileName = fileUrl.substring(fileUrl.lastIndexOf('/') + 1)
                 Log.e("----", "file name: ${fileName}")
                 if (body != null) {
-                    val inputStream = body.byteStream()
-                    inputStream.use { saveFile(it, fileName) }
+                    body.byteStream().use { saveFile(it, fileName) }
                     onSuccess(fileName)
                 } else {
                     onError("Response body is empty.")
                 }
             } else {
-                onError("Download failed with code ${responseBody.code()}")
+                onError("Download failed with code ${response.code()}")
             }
         } catch (e: Exception) {
             onError("Download failed: ${e.message}")

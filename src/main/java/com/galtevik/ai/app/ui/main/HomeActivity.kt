@@ -365,7 +365,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     internal fun checkInterSplash() {
         Log.d(javaClass.simpleName, "checkInterSplash()")
-        apiModel.getDataList_2()
+        apiModel.loadDataList()
         apiModel.collectDataList()
         preloadNativeAds()
     }

@@ -39,7 +39,7 @@ class DataViewModel @Inject constructor(
         }
     }
 
-    fun getDataList_2():Job {
+    fun loadDataList():Job {
         return viewModelScope.launch(Dispatchers.IO) {
             myApiState.value = ApiState.Loading
             repository.getDataList()
@@ -73,16 +73,15 @@ class DataViewModel @Inject constructor(
         val homeSection = ArrayList<HomeSection?>()
         // May be null. It is filtered out later, and then the first category section becomes index
         // 0, which gets no ads and is skipped by getRight and getLeft.
-        val homeSection0 = data?.homeSection?.firstOrNull { it.id == 2 }
-        homeSection.add(homeSection0)
+        homeSection.add(data?.homeSection?.firstOrNull { it.id == 2 })
 
         // Split section 3 into one section per category
         data?.homeSection?.firstOrNull { it.id == 3 }?.let { it ->
             it.categories?.forEach { category ->
                 val home = HomeSection(category?.id?.toInt(), category?.name)
-                for (items in it.items) {
-                    if (items.categoryId == category?.id) {
-                        home.items.add(items)
+                for (item in it.items) {
+                    if (item.categoryId == category?.id) {
+                        home.items.add(item)
                     }
                 }
                 homeSection.add(home)
@@ -92,10 +91,10 @@ class DataViewModel @Inject constructor(
         // match.
         getFree()
         homeSection.forEach {
-            it?.items?.forEach { items ->
+            it?.items?.forEach { item ->
                 freeList.items.forEach { itemFree ->
-                    if (items.animatationUrl != null && itemFree.animatationUrl != null && itemFree.animatationUrl == items.animatationUrl) {
-                        items.free = true
+                    if (item.animatationUrl != null && itemFree.animatationUrl != null && itemFree.animatationUrl == item.animatationUrl) {
+                        item.free = true
                     }
                 }
             }
@@ -113,11 +112,11 @@ class DataViewModel @Inject constructor(
         homeSection.forEachIndexed { index, home ->
             if (index != 0) {
                 val listItem = ArrayList<Items>()
-                home.items.forEachIndexed { index, items ->
-                    listItem.add(items)
+                home.items.forEachIndexed { itemIndex, item ->
+                    listItem.add(item)
                     // Insert an ad after every even position except every third pair
-                    if (index % 2 == 0) {
-                        if ((index / 2) % 3 != 0) {
+                    if (itemIndex % 2 == 0) {
+                        if ((itemIndex / 2) % 3 != 0) {
                             listItem.add(Items(itemType = ItemType.AD))
                         }
                     }
@@ -147,12 +146,12 @@ class DataViewModel @Inject constructor(
         // Returns null until a list has been posted. Searches backward from the matching item for
         // the nearest free item.
         val dataListValue = dataList.value ?: return null
-        dataListValue.forEachIndexed { index1, homeSection ->
-            homeSection.items.forEachIndexed { index2, items ->
-                if (item.animatationUrl == items.animatationUrl && index1 != 0) {
-                    for (i in index2 - 1 downTo 0) {
-                        val it = homeSection.items[i]
-                        if (it.free == true) return it
+        dataListValue.forEachIndexed { sectionIndex, homeSection ->
+            homeSection.items.forEachIndexed { itemIndex, sectionItem ->
+                if (item.animatationUrl == sectionItem.animatationUrl && sectionIndex != 0) {
+                    for (i in itemIndex - 1 downTo 0) {
+                        val neighbour = homeSection.items[i]
+                        if (neighbour.free == true) return neighbour
                     }
                 }
             }
@@ -162,13 +161,13 @@ class DataViewModel @Inject constructor(
 
     fun getLeft(item: Items): Items? {
         val dataListValue = dataList.value ?: return null
-        dataListValue.forEachIndexed { index1, homeSection ->
-            homeSection.items.forEachIndexed { index2, items ->
-                if (item.animatationUrl == items.animatationUrl && index1 != 0) {
+        dataListValue.forEachIndexed { sectionIndex, homeSection ->
+            homeSection.items.forEachIndexed { itemIndex, sectionItem ->
+                if (item.animatationUrl == sectionItem.animatationUrl && sectionIndex != 0) {
                     // Searches forward for the nearest free item.
-                    for (i in index2 + 1..homeSection.items.lastIndex) {
-                        val it = homeSection.items[i]
-                        if (it.free == true) return it
+                    for (i in itemIndex + 1..homeSection.items.lastIndex) {
+                        val neighbour = homeSection.items[i]
+                        if (neighbour.free == true) return neighbour
                     }
                 }
             }

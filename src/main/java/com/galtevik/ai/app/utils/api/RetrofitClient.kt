@@ -2,6 +2,7 @@ package com.galtevik.ai.app.utils.api
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -42,7 +43,7 @@ object RetrofitClient {
                 val response: Response = chain.proceed(request)
 
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         try {
                             // peekBody copies at most 2048 bytes without consuming the body, so
                             // the converter still reads it in full.
@@ -52,7 +53,7 @@ object RetrofitClient {
                         }
                     }
 
-                    404 -> {
+                    HttpURLConnection.HTTP_NOT_FOUND -> {
                         System.out.println(response.toString())
                     }
 
