@@ -39,8 +39,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BkPlusActivity() {
     protected open fun setupListener() {}
 
     private fun createBinding(): T {
-        val binding: T = DataBindingUtil.setContentView(this, getLayoutId())
-        return binding
+        return DataBindingUtil.setContentView(this, getLayoutId())
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -56,8 +55,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BkPlusActivity() {
             val locale = Locale.forLanguageTag(BasePrefers.getPrefsInstance().locale)
             val config = context.resources.configuration
             config.setLocale(locale)
-            val newContext = context.createConfigurationContext(config)
-            return newContext
+            return context.createConfigurationContext(config)
         }
         // A null base context is handed to super as null.
         return null

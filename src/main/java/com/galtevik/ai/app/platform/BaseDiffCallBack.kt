@@ -2,14 +2,14 @@ package com.galtevik.ai.app.platform
 
 import androidx.recyclerview.widget.DiffUtil
 
-class BaseDiffCallBack<T>(private val oldTask: List<T>, private val newTask: List<T>) :
+class BaseDiffCallBack<T>(private val oldList: List<T>, private val newList: List<T>) :
     DiffUtil.Callback() {
     override fun getOldListSize(): Int {
-        return oldTask.size
+        return oldList.size
     }
 
     override fun getNewListSize(): Int {
-        return newTask.size
+        return newList.size
     }
 
     /**
@@ -17,13 +17,13 @@ class BaseDiffCallBack<T>(private val oldTask: List<T>, private val newTask: Lis
      * re-inserted, not updated.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldTask[oldItemPosition].hashCode() == newTask[newItemPosition].hashCode()
+        return oldList[oldItemPosition].hashCode() == newList[newItemPosition].hashCode()
     }
 
     /**
      * Uses equals. For data classes this compares every field.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldTask[oldItemPosition] == newTask[newItemPosition]
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }

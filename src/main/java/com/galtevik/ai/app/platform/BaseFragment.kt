@@ -79,8 +79,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // Operations queued while stopped run in insertion order, then the list is cleared. An
         // operation added during this loop runs immediately because fragmentStarted is already
         // true.
-        for (i in pendingOperations) {
-            i.run()
+        for (operation in pendingOperations) {
+            operation.run()
         }
         pendingOperations.clear()
     }
