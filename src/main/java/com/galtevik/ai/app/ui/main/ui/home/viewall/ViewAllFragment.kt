@@ -167,7 +167,7 @@ class ViewAllFragment : Hilt_ViewAllFragment<FragmentViewAllBinding>() {
         adapter.selected = index
         if (index != null) {
             // A null index leaves the filter list's scroll position unchanged.
-            val position = sharedViewModel.dataList.value?.indexOf(itemCate) ?: -1
+            val position = adapter.getItems().indexOf(itemCate)
             if (position >= 0) {
                 binding.filterList.scrollToPosition(position)
             }
