@@ -105,7 +105,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     lateinit var iapClient: BkPlusIAP
 
     private fun setUpNoInternetDialog() {
-        val noInternetDialog = NoInternetDialogFragment.newInstance()
+        // A dialog that the system restored after a recreate is reused, so it is dismissed too.
+        val noInternetDialog = supportFragmentManager.fragments.filterIsInstance<NoInternetDialogFragment>().firstOrNull()
+            ?: NoInternetDialogFragment.newInstance()
         // Only an explicit false shows the dialog. A null value takes the dismiss branch. The
         // isAdded checks stop the same fragment instance from being shown twice, which would
         // throw.
@@ -125,6 +127,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // When BatteryServices is running, ads on resume are turned off for this activity's
         // lifetime.
         if (BatteryServices.serviceIsRunning) BkPlusAppOpenAdManager.disableAdResume()
+        // An exit dialog that the system restored (after a rotation, say) gets its listener back.
+        (supportFragmentManager.findFragmentByTag(ConfirmExitDialog::class.java.simpleName) as? ConfirmExitDialog)
+            ?.setListener { finishAffinity(); exitProcess(0) }
     }
 
     override fun onResume() {

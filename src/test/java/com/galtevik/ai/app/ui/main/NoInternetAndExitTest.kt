@@ -66,7 +66,6 @@ class NoInternetAndExitTest {
     }
 
     /** Exit finishes the task, then ends the process: the JVM's exit is refused here and its status read. */
-    @Suppress("DEPRECATION")
     @Test
     fun exitOnHomeFinishesAndEndsTheProcess() {
         AppTest.returningUser()
@@ -76,28 +75,56 @@ class NoInternetAndExitTest {
             assertEquals("homeNavFragment", AppTest.destination(activity))
             activity.onBackPressed()
             ShadowLooper.idleMainLooper()
-            val exit = activity.dialog<ConfirmExitDialog>()!!.requireView().findViewById<View>(R.id.btn_exit_yes)!!
-            var status: Int? = null
-            val previous = System.getSecurityManager()
-            try {
-                System.setSecurityManager(object : SecurityManager() {
-                    override fun checkPermission(perm: Permission) {}
-                    override fun checkExit(code: Int) {
-                        status = code
-                        throw SecurityException("exit $code")
-                    }
-                })
-            } catch (e: UnsupportedOperationException) {
-                assumeNoException(e)
-            }
-            try {
-                exit.performClick()
-            } catch (expected: SecurityException) {
-            } finally {
-                System.setSecurityManager(previous)
-            }
-            assertEquals(0, status)
+            assertEquals(0, exitStatus(activity))
             assertTrue(activity.isFinishing)
         }
+    }
+
+    @Test
+    fun dialogsRestoredAfterARotationStillWork() {
+        AppTest.returningUser()
+        AppTest.setOnline(true)
+        AppTest.launchHome().use { controller ->
+            AppTest.runFor(20)
+            AppTest.setOnline(false)
+            ShadowLooper.idleMainLooper()
+            controller.recreate()
+            AppTest.runFor(3)
+            AppTest.setOnline(true)
+            ShadowLooper.idleMainLooper()
+            assertEquals(null, controller.get().dialog<NoInternetDialogFragment>())
+
+            controller.get().onBackPressed()
+            ShadowLooper.idleMainLooper()
+            controller.recreate()
+            AppTest.runFor(3)
+            assertEquals(0, exitStatus(controller.get()))
+            assertTrue(controller.get().isFinishing)
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun exitStatus(activity: HomeActivity): Int? {
+        val exit = activity.dialog<ConfirmExitDialog>()!!.requireView().findViewById<View>(R.id.btn_exit_yes)!!
+        var status: Int? = null
+        val previous = System.getSecurityManager()
+        try {
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: Permission) {}
+                override fun checkExit(code: Int) {
+                    status = code
+                    throw SecurityException("exit $code")
+                }
+            })
+        } catch (e: UnsupportedOperationException) {
+            assumeNoException(e)
+        }
+        try {
+            exit.performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        return status
     }
 }
