@@ -81,6 +81,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     lateinit var appManager: AppManager
 
     private var confirmExitDialog: ConfirmExitDialog? = null
+    // exitProcess follows finishAffinity, so the whole process ends and the next launch starts cold.
+    private val exitListener = ConfirmExitDialog.OnConfirmListener {
+        finishAffinity()
+        exitProcess(0)
+    }
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity is started. The result is ignored.
@@ -129,7 +134,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         if (BatteryServices.serviceIsRunning) BkPlusAppOpenAdManager.disableAdResume()
         // An exit dialog that the system restored (after a rotation, say) gets its listener back.
         (supportFragmentManager.findFragmentByTag(ConfirmExitDialog::class.java.simpleName) as? ConfirmExitDialog)
-            ?.setListener { finishAffinity(); exitProcess(0) }
+            ?.setListener(exitListener)
     }
 
     override fun onResume() {
@@ -568,14 +573,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         if (curFagmentId == R.id.permissionFragment) {
             if (PermissionsFragment.flowSplash) {
                 confirmExitDialog = ConfirmExitDialog()
-                confirmExitDialog?.setListener(object : ConfirmExitDialog.OnConfirmListener {
-                    override fun onExit() {
-                        // exitProcess follows finishAffinity, so the whole process ends and the
-                        // next launch starts cold.
-                        finishAffinity()
-                        exitProcess(0)
-                    }
-                })
+                confirmExitDialog?.setListener(exitListener)
                 confirmExitDialog?.show(supportFragmentManager)
             } else {
                 navController?.popBackStack()
@@ -592,12 +590,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             )
             trackAdjustEvent(AdjustEventToken.ba006_exit_onboarding)
             confirmExitDialog = ConfirmExitDialog()
-            confirmExitDialog?.setListener(object : ConfirmExitDialog.OnConfirmListener {
-                override fun onExit() {
-                    finishAffinity()
-                    exitProcess(0)
-                }
-            })
+            confirmExitDialog?.setListener(exitListener)
             confirmExitDialog?.show(supportFragmentManager)
         } else if (curFagmentId == R.id.noInternetFragment) {
             // Closes the activities in this task without ending the process.
